@@ -1,0 +1,7 @@
+package com.telnoto.altum;
+
+/**
+ * Declares no members, so it holds no state and offers no behavior.
+ */
+public final class AltumApp_ComponentTreeDeps {
+}

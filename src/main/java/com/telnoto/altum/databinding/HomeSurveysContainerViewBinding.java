@@ -1,0 +1,66 @@
+package com.telnoto.altum.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.telnoto.altum.R;
+
+/**
+ * The layout root is the list itself, so binding needs no child lookups and no missing-view
+ * handling.
+ */
+public final class HomeSurveysContainerViewBinding implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView homeSurveysList;
+
+  private HomeSurveysContainerViewBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView homeSurveysList) {
+    this.rootView = rootView;
+    this.homeSurveysList = homeSurveysList;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeSurveysContainerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeSurveysContainerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_surveys_container_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeSurveysContainerViewBinding bind(@NonNull View rootView) {
+    // Casting null never fails, so without this check a null root would yield a binding whose
+    // fields are null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // homeSurveysList and getRoot() are the same object; a root that is not a RecyclerView throws
+    // ClassCastException.
+    RecyclerView homeSurveysList = (RecyclerView) rootView;
+
+    return new HomeSurveysContainerViewBinding((RecyclerView) rootView, homeSurveysList);
+  }
+}

@@ -1,0 +1,89 @@
+package com.telnoto.altum.extension
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.telnoto.altum.client.api.RestApiClient
+import com.telnoto.altum.injection.AppEntryPoint
+import com.telnoto.core.domain.data.companies.Company
+import com.telnoto.core.domain.data.countries.FreedomTag
+import dagger.hilt.EntryPoints
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Every request this WebView makes goes through the app's OkHttpClient, and every navigation stays
+ * inside the view.
+ */
+fun WebView.prepareForGraph(
+    backgroundColor: Int = android.graphics.Color.TRANSPARENT,
+    callback: (Uri) -> Unit = { }
+) {
+    setBackgroundColor(backgroundColor)
+    settings.javaScriptEnabled = true
+
+    webViewClient = object : WebViewClient() {
+        // The client comes from the Hilt entry point, once for each WebViewClient.
+        val okHttpClient: OkHttpClient =
+            EntryPoints.get(context.applicationContext, AppEntryPoint::class.java).okHttpClient
+
+        override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
+            return try {
+                val newRequest = Request.Builder().url(request.url.toString()).build()
+                // This is a blocking call. WebView calls shouldInterceptRequest off the UI thread.
+                val response = okHttpClient.newCall(newRequest).execute()
+                WebResourceResponse(
+                    null,
+                    response.header("content-encoding", "utf-8"),
+                    response.body?.byteStream()
+                )
+            } catch (e: Exception) {
+                // Returning null lets the WebView load the request itself.
+                return null
+            }
+        }
+
+        // Every navigation is consumed. Only URLs with the "altum" scheme reach callback, and all
+        // others are dropped.
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+            when {
+                "altum" == request.url.scheme -> callback(request.url)
+            }
+            return true
+        }
+    }
+}
+
+fun WebView.loadCountriesAbortionGraph() {
+    loadUrl("https://cms.app.example/charts/abortion")
+}
+
+fun WebView.loadCountriesReligiousFreedomGraph(tags: Map<FreedomTag, Boolean>) {
+    // Each tag becomes a query parameter: its getApiKey() value maps to "true" or "false".
+    val params = tags.map { (t, u) -> t.getApiKey() to u.toString() }.toTypedArray()
+    loadUrl(RestApiClient.query("https://cms.app.example/charts/religious-freedom", *params))
+}
+
+fun WebView.loadCountryFertilityGraph(countryId: String, secondCountryId: String? = null) {
+    loadUrl(RestApiClient.getCountryFertilityGraph(countryId, secondCountryId))
+}
+
+fun WebView.loadCountryReligiousFreedomGraph(countryId: String) {
+    loadUrl(RestApiClient.getReligiousFreedomGraph(countryId))
+}
+
+fun WebView.loadIndustryCompliantGraph(company: Company): Boolean {
+    // gics is preferred over industry. When both are null nothing loads and the method returns
+    // false.
+    val gics = company.gics ?: company.industry
+    gics?.let { loadUrl(RestApiClient.getIndustryCompliantGraph(it.id)) }
+    return gics != null
+}
+
+fun WebView.loadIndustryBreachesGraph(company: Company): Boolean {
+    val gics = company.gics ?: company.industry
+    gics?.let { loadUrl(RestApiClient.getIndustryBreachesGraph(it.id)) }
+    return gics != null
+}

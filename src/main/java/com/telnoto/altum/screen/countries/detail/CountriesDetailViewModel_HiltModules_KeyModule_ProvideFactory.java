@@ -1,0 +1,28 @@
+package com.telnoto.altum.screen.countries.detail;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so every create() returns one shared instance.
+ */
+public final class CountriesDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CountriesDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CountriesDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily and thread-safely on the first create().
+   */
+  private static final class InstanceHolder {
+    private static final CountriesDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CountriesDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
