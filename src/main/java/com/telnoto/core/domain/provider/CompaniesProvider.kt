@@ -72,12 +72,12 @@ class CompaniesProvider @Inject constructor(
     fun getCompaniesSample(countryId: String): Single<Transaction<List<Company>>> =
         companiesSampleCacheRepository
             .load(countryId)
-            .filter(::isSuccess)
+            .filter(Transaction<*>::isSuccess)
             .switchIfEmpty(companiesApiRepository
                 .getCompaniesSample(countryId)
                 .doOnSuccess { transaction ->
                     when (transaction) {
-                        is Transaction.Success -> companiesSampleCacheRepository.save(countryId, transaction.data)
+                        is Transaction.Success -> companiesSampleCacheRepository.save(countryId, transaction.data).subscribe()
                         is Transaction.Fail -> transaction.throwable
                     }
                 }
@@ -96,7 +96,7 @@ class CompaniesProvider @Inject constructor(
 
                     companiesCacheRepository
                         .load(cacheKey)
-                        .filter(::isSuccess)
+                        .filter(Transaction<*>::isSuccess)
                         .switchIfEmpty(companiesApiRepository
                             .getCompanies(filter, 0)
                             .map { newPage -> resolvePagination(transaction = newPage, key = cacheKey) }
@@ -216,7 +216,7 @@ class CompaniesProvider @Inject constructor(
                         .map { cacheTransaction ->
                             cacheTransaction.takeData()?.items?.find { it.id == id }.toTransaction()
                         }
-                        .filter(::isSuccess)
+                        .filter(Transaction<*>::isSuccess)
                         .switchIfEmpty(companiesApiRepository.getCompany(id))
 
                 }
@@ -238,7 +238,7 @@ class CompaniesProvider @Inject constructor(
     private fun loadFilter(): Single<Transaction<CompaniesFilter>> =
         companiesFilterCacheRepository
             .load()
-            .filter(::isSuccess)
+            .filter(Transaction<*>::isSuccess)
             .switchIfEmpty(Single.zip(
                 countriesApiRepository.getIds(),
                 companiesApiRepository.getIndustries(),
@@ -247,8 +247,8 @@ class CompaniesProvider @Inject constructor(
                 val countries = countriesTransaction.takeData() ?: emptyList()
                 val industries = industriesTransaction.takeData() ?: emptyList()
                 CompaniesFilter(
-                    countries = countries,
-                    industries = industries
+                    availableCountries = countries,
+                    availableGics = industries
                 ).also {
                     companiesFilterCacheRepository.save(it).subscribe()
                 }.toTransaction()
@@ -273,10 +273,10 @@ class CompaniesProvider @Inject constructor(
 
     fun getIds(query: String?): Single<Transaction<List<CompanyId>>> {
         // The query may be null, and that also gets its own cache key.
-        val cacheKey = companiesIdsCacheRepository.getKey(argument = query)
+        val cacheKey = companiesIdsCacheRepository.getKey(query = query)
         return companiesIdsCacheRepository
             .load(cacheKey)
-            .filter(::isSuccess)
+            .filter(Transaction<*>::isSuccess)
             .switchIfEmpty(
                 companiesApiRepository.getIds(query)
                     .doOnSuccess { response ->
@@ -309,7 +309,7 @@ class CompaniesProvider @Inject constructor(
 
                     companiesGraphCacheRepository
                         .load(cacheKey)
-                        .filter(::isSuccess)
+                        .filter(Transaction<*>::isSuccess)
                         .switchIfEmpty(
                             companiesApiRepository
                                 .getGraphCompanies(filter)

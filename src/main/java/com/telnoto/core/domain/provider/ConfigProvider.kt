@@ -23,7 +23,7 @@ class ConfigProvider @Inject constructor(
         .switchIfEmpty(configApiRepository.getConfig()
             .doOnSuccess {
                 when (it) {
-                    is Transaction.Success -> configCacheRepository.save(it.data)
+                    is Transaction.Success -> configCacheRepository.save(it.data).subscribe()
                     is Transaction.Fail -> {
                         // A failure is emitted to the caller uncached, so the next call queries
                         // the API again.

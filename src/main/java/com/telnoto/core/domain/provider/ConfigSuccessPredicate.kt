@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Lets only a successful cached config through; a cached failure causes a refetch.
  */
 internal object ConfigSuccessPredicate : Predicate<Transaction<Config>> {
-    override fun test(it: Transaction<Config>): Boolean = it.isSuccess
+    override fun test(it: Transaction<Config>): Boolean = it.isSuccess()
 }

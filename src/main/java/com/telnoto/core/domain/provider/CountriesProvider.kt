@@ -155,7 +155,7 @@ class CountriesProvider @Inject constructor(
                     ).apply {
                         countriesCacheRepository.save(
                             key = key,
-                            item = this
+                            value = this
                         ).subscribe()
                     }
                 )
@@ -216,7 +216,7 @@ class CountriesProvider @Inject constructor(
             .switchIfEmpty(
                 countriesApiRepository.getContinents().map { continents ->
                     return@map continents.takeData().orEmpty()
-                        .let { CountriesFilter(continents = it) }
+                        .let { CountriesFilter(availableContinents = it) }
                         .apply {
                             countriesFilterCacheRepository.save(this).subscribe()
                         }.toTransaction()
@@ -247,7 +247,7 @@ class CountriesProvider @Inject constructor(
                 countriesApiRepository.getIds().doOnSuccess {
                     when (it) {
                         is Transaction.Success -> {
-                            countriesIdsCacheRepository.save(it.data)
+                            countriesIdsCacheRepository.save(it.data).subscribe()
                         }
                         is Transaction.Fail -> {
                             it.throwable

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Only a successful cached list is served; otherwise the API is queried.
  */
 internal object FaqsSuccessPredicate : Predicate<Transaction<List<Faq>>> {
-    override fun test(it: Transaction<List<Faq>>): Boolean = it.isSuccess
+    override fun test(it: Transaction<List<Faq>>): Boolean = it.isSuccess()
 }

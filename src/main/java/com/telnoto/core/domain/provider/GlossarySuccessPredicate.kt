@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Only a successful cached glossary is served; otherwise the API is queried.
  */
 internal object GlossarySuccessPredicate : Predicate<Transaction<List<GlossaryTerm>>> {
-    override fun test(it: Transaction<List<GlossaryTerm>>): Boolean = it.isSuccess
+    override fun test(it: Transaction<List<GlossaryTerm>>): Boolean = it.isSuccess()
 }

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Only a successful cached home skips the API call.
  */
 internal object HomeSuccessPredicate : Predicate<Transaction<Home>> {
-    override fun test(it: Transaction<Home>): Boolean = it.isSuccess
+    override fun test(it: Transaction<Home>): Boolean = it.isSuccess()
 }

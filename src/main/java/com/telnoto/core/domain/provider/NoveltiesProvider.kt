@@ -54,7 +54,7 @@ class NoveltiesProvider @Inject constructor(
                     // A cache hit returns the stored accumulated list and leaves currentPage
                     // untouched. Only an API fetch of page 0 resets it.
                     noveltiesCacheRepository.load(key)
-                        .filter { it.isSuccess }
+                        .filter { it.isSuccess() }
                         .switchIfEmpty(
                             noveltiesApiRepository.getNovelties(filter, 0)
                                 .map { resolvePagination(it, key) }
@@ -153,7 +153,7 @@ class NoveltiesProvider @Inject constructor(
                             .map {
                                 it.takeData()?.items?.firstOrNull { novelty -> novelty.id == id }.toTransaction()
                             }
-                            .filter { cacheTransaction -> cacheTransaction.isSuccess }
+                            .filter { cacheTransaction -> cacheTransaction.isSuccess() }
                             .switchIfEmpty(noveltiesApiRepository.getNovelty(id))
                     }
                     is Transaction.Fail -> Single.just(filterTransaction.throwable.toTransaction())
@@ -178,7 +178,7 @@ class NoveltiesProvider @Inject constructor(
                         when (it) {
                             is Transaction.Success -> {
                                 val filter = NoveltiesFilter(
-                                    types = it.data.toMutableList()
+                                    categories = it.data.toMutableList()
                                 )
                                 noveltiesFilterCacheRepository.save(filter).subscribe()
                                 Transaction.Success(filter)

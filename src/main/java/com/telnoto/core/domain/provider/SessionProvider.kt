@@ -41,7 +41,7 @@ class SessionProvider @Inject constructor(
      */
     fun getSession(): Single<Transaction<Session>> =
         sessionCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(sessionPersistenceRepository.load())
 
 
@@ -87,7 +87,7 @@ class SessionProvider @Inject constructor(
                 // The refreshed session is persisted only if a persisted session already loads
                 // successfully. Listeners are not notified of refreshes.
                 sessionPersistenceRepository.load().flatMap { persistentToken ->
-                    storeSession(newSession, persistentToken.isSuccess, false)
+                    storeSession(newSession, persistentToken.isSuccess(), false)
                         .map { newSession.toTransaction() }
                 }
             }

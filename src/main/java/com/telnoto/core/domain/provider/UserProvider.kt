@@ -39,7 +39,7 @@ class UserProvider @Inject constructor(
     fun listenProfile(): Observable<Transaction<Profile>> = profileUpdater.mergeWith(getProfile())
 
     // Cached profile if it loaded successfully, otherwise fetched from the API and cached
-    fun getProfile(): Single<Transaction<Profile>> = userCacheRepository.load().filter { it.isSuccess }
+    fun getProfile(): Single<Transaction<Profile>> = userCacheRepository.load().filter { it.isSuccess() }
         .switchIfEmpty(
             userApiRepository.getProfile()
                 .doOnSuccess { result ->
@@ -107,7 +107,7 @@ class UserProvider @Inject constructor(
      * Same cache-then-API pattern as getProfile(). The cache save is fire-and-forget, and a failed
      * API result is returned without being cached.
      */
-    fun getInvoices(): Single<Transaction<List<Invoice>>> = invoicesCacheRepository.load().filter { it.isSuccess }
+    fun getInvoices(): Single<Transaction<List<Invoice>>> = invoicesCacheRepository.load().filter { it.isSuccess() }
         .switchIfEmpty(userApiRepository.getInvoices().doOnSuccess { result ->
             when (result) {
                 is Transaction.Success -> invoicesCacheRepository.save(result.data).subscribe()
@@ -115,7 +115,7 @@ class UserProvider @Inject constructor(
             }
         })
 
-    fun getAvatars(): Single<Transaction<List<Avatar>>> = avatarsCacheRepository.load().filter { it.isSuccess }
+    fun getAvatars(): Single<Transaction<List<Avatar>>> = avatarsCacheRepository.load().filter { it.isSuccess() }
         .switchIfEmpty(userApiRepository.getAvatars().doOnSuccess { result ->
             when (result) {
                 is Transaction.Success -> avatarsCacheRepository.save(result.data).subscribe()

@@ -5,7 +5,7 @@ import com.telnoto.core.domain.data.Category
 import java.util.Date
 
 data class NoveltiesFilter(
-    val tags: List<String> = mutableListOf(),
+    val tags: MutableList<String> = mutableListOf(),
     val categories: List<Category> = mutableListOf(),
     var range: Pair<Date, Date>? = null,
     var search: String? = null

@@ -1,0 +1,11 @@
+package com.telnoto.core
+
+/**
+ * Four values together, as Pair and Triple hold two and three.
+ */
+data class Quadruple<out A, out B, out C, out D>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D
+)

@@ -1,0 +1,7 @@
+package com.telnoto.core.domain.data
+
+interface Category {
+    val id: String
+    val title: String
+    var enabled: Boolean
+}

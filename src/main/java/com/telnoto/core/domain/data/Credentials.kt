@@ -1,0 +1,6 @@
+package com.telnoto.core.domain.data
+
+interface Credentials {
+    var user: String
+    var password: String
+}

@@ -1,0 +1,6 @@
+package com.telnoto.core.domain.data
+
+/**
+ * What a CountryIndex measures; it is shown through toString().
+ */
+interface Index

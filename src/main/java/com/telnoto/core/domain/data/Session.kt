@@ -1,0 +1,6 @@
+package com.telnoto.core.domain.data
+
+interface Session {
+    var token: String
+    var refreshToken: String
+}

@@ -1,0 +1,6 @@
+package com.telnoto.core.domain.data.companies
+
+interface CompanyId {
+    val id: String
+    val name: String
+}

@@ -1,0 +1,6 @@
+package com.telnoto.core.domain.data.countries
+
+interface Continent {
+    val id: String
+    val name: String
+}
