@@ -7,7 +7,7 @@ import javax.inject.Singleton
 @Singleton
 class LanguageProvider @Inject constructor() {
 
-    fun getCurrentLanguage(): Languages {
+    val currentLanguage: Languages get() {
 
         val deviceLang = Locale.getDefault().language
 

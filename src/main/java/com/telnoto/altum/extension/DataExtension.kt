@@ -22,23 +22,23 @@ import java.util.Date
 val Company.totalBreaches: Int
     get() = dignityCount + familyCount + lifeCount + creationCount
 
-val Company.isDignityCompliant: Boolean
-    get() = dignityCount == 0
+fun Company.isDignityCompliant(): Boolean =
+    dignityCount == 0
 
-val Company.isFamilyCompliant: Boolean
-    get() = familyCount == 0
+fun Company.isFamilyCompliant(): Boolean =
+    familyCount == 0
 
-val Company.isLifeCompliant: Boolean
-    get() = lifeCount == 0
+fun Company.isLifeCompliant(): Boolean =
+    lifeCount == 0
 
-val Company.isCreationCompliant: Boolean
-    get() = creationCount == 0
+fun Company.isCreationCompliant(): Boolean =
+    creationCount == 0
 
 /**
  * Only the value 2 counts as compliant.
  */
-val CompanyIndicator.isCompliant: Boolean
-    get() = compliant == 2
+fun CompanyIndicator.isCompliant(): Boolean =
+    compliant == 2
 
 /**
  * Values other than 0 and 1 fall through to the compliant label.

@@ -61,9 +61,9 @@ fun WebView.loadCountriesAbortionGraph() {
 }
 
 fun WebView.loadCountriesReligiousFreedomGraph(tags: Map<FreedomTag, Boolean>) {
-    // Each tag becomes a query parameter: its getApiKey() value maps to "true" or "false".
-    val params = tags.map { (t, u) -> t.getApiKey() to u.toString() }.toTypedArray()
-    loadUrl(RestApiClient.query("https://cms.app.example/charts/religious-freedom", *params))
+    // Each tag becomes a query parameter: its apiKey value maps to "true" or "false".
+    val params = tags.map { (t, u) -> t.apiKey to u.toString() }.toTypedArray()
+    loadUrl(with(RestApiClient) { "https://cms.app.example/charts/religious-freedom".query(*params) })
 }
 
 fun WebView.loadCountryFertilityGraph(countryId: String, secondCountryId: String? = null) {

@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
+import com.jakewharton.rxbinding4.view.clicks
 import com.telnoto.altum.GlideApp
 import com.telnoto.altum.R
 import com.telnoto.altum.databinding.TagItemViewBinding
@@ -43,6 +44,9 @@ import java.util.Date
 fun hideKeyboard(activity: Activity) {
     activity.currentFocus?.hideKeyboard()
 }
+
+@JvmName("hideActivityKeyboard")
+fun Activity.hideKeyboard() = hideKeyboard(this)
 
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -95,6 +99,14 @@ fun View.fadeOut(duration: Long = 200L, onAnimationEnd: View.() -> Unit = {
 }
 
 fun ViewGroup.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/**
+ * Throttled like LifecycleDisposable's onClick. With no composite to join, the listener lives as
+ * long as the view.
+ */
+fun View.onClick(block: () -> Unit) {
+    clicks().throttle().subscribe { block() }
+}
 
 fun View.afterMeasured(block: View.() -> Unit) {
     if (measuredWidth > 0 && measuredHeight > 0) {

@@ -39,10 +39,12 @@ import com.telnoto.core.domain.data.user.Profile
 import com.telnoto.core.tetraFunction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import okio.Okio
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.buffer
+import okio.source
 import javax.inject.Inject
 
 /**
@@ -86,16 +88,15 @@ class AltumApiClient @Inject constructor(
                 try {
                     val file = uri.toRealFile(context)
                     val mimeType = file?.getMimeType() ?: "image/*"
-                    val mediaType = MediaType.get(mimeType)
+                    val mediaType = mimeType.toMediaType()
                     // Without a real file the content is read through the content resolver
                     val (requestBody, filename) = file?.let {
-                        RequestBody.create(mediaType, it) to it.name
+                        it.asRequestBody(mediaType) to it.name
                     } ?: run {
                         // The whole content is read into memory before upload.
                         val inputStream = context.contentResolver.openInputStream(uri)
-                        RequestBody.create(
-                            mediaType,
-                            Okio.buffer(Okio.source(inputStream!!)).readByteArray()
+                        inputStream!!.source().buffer().readByteArray().toRequestBody(
+                            mediaType
                         ) to uri.getFileName(
                             context
                         )!!
@@ -137,7 +138,7 @@ class AltumApiClient @Inject constructor(
     override fun getHome(): Single<Home> =
         Single.zip(
             execute(
-                restApiClient.getNovelties(limit = 5, page = 0),
+                restApiClient.getNovelties(perPage = 5, page = 0),
                 "getNovelties"
             )
                 .flatten()
@@ -197,16 +198,16 @@ class AltumApiClient @Inject constructor(
             // Only the enabled categories are sent. With A enabled and B disabled, only A's id
             // goes out; with all enabled, no category filter is sent at all.
             restApiClient.getNovelties(
-                tagIds = filter.tags.toApiString(),
+                tags = filter.tags.toApiString(),
                 // Categories are only sent when some of them are disabled
-                categoryIds = filter.categories
+                categories = filter.categories
                     .takeIf { it.any { category -> !category.enabled } }
                     ?.filter { it.enabled }
                     ?.map { category -> category.id }
                     .toApiString(),
-                dateFrom = filter.range?.first.toApiString(),
-                dateTo = filter.range?.second.toApiString(),
-                q = filter.search,
+                from = filter.range?.first.toApiString(),
+                to = filter.range?.second.toApiString(),
+                query = filter.search,
                 page = page
             ).let { execute(it, "getNovelties=$filter") }.flattenPage()
         }
@@ -217,11 +218,11 @@ class AltumApiClient @Inject constructor(
     ): Single<PaginatedList<Country>> =
         Single.just(Unit).flatMap {
             restApiClient.getCountries(
-                abortion = filter.abortion,
-                religiousFreedom = filter.religiousFreedom,
-                continentId = filter.continent?.id,
-                favorites = if (filter.favorites) true else null,
-                q = filter.search,
+                abortionValue = filter.abortion,
+                religiousFreedomValue = filter.religiousFreedom,
+                continent = filter.continent?.id,
+                favorite = if (filter.favorites) true else null,
+                query = filter.search,
                 page = page
             ).let { execute(it, "getCountries=$filter") }.flattenPage()
         }
@@ -233,9 +234,9 @@ class AltumApiClient @Inject constructor(
         Single.just(Unit).flatMap {
             restApiClient.getCompanies(
                 countryId = filter.country?.id,
-                gicsSectorId = filter.gics?.id,
-                favorites = if (filter.favorites) true else null,
-                q = filter.search,
+                gicsId = filter.gics?.id,
+                favorite = if (filter.favorites) true else null,
+                query = filter.search,
                 page = page
             ).let { execute(it, "getCompanies=$filter") }.flattenPage()
         }
@@ -244,8 +245,8 @@ class AltumApiClient @Inject constructor(
         Single.just(Unit).flatMap {
             restApiClient.getGraphCompanies(
                 countryId = filter.country?.id,
-                gicsSectorId = filter.gics?.id,
-                favorites = if (filter.favorites) true else null,
+                gicsId = filter.gics?.id,
+                favorite = if (filter.favorites) true else null,
             ).let { execute(it, "getGraphCompanies=$filter") }
                 .flatten()
                 .map { countries -> countries.flatMap { it.companies } }
@@ -255,8 +256,8 @@ class AltumApiClient @Inject constructor(
         Single.just(Unit).flatMap {
             // One request with a limit of 1000 and no page.
             restApiClient.getCountryIds(
-                q = null,
-                limit = 1000,
+                query = null,
+                perPage = 1000,
                 page = null
             ).let { execute(it, "getCountryIds") }.flatten()
         }
@@ -265,8 +266,8 @@ class AltumApiClient @Inject constructor(
         Single.just(Unit).flatMap {
             // One request with a limit of 100 and no page, filtered by the optional query.
             restApiClient.getCompanyIds(
-                q = query,
-                limit = 100,
+                query = query,
+                perPage = 100,
                 page = null
             ).let { execute(it, "getCompanyIds=$query") }.flatten()
         }
@@ -287,7 +288,7 @@ class AltumApiClient @Inject constructor(
             // paging.
             PaginatedList(
                 hasNextPage = it.pagination?.hasNextPage == true,
-                data = it.data
+                items = it.data
             )
         }
 }

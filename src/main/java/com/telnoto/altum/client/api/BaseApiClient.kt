@@ -8,10 +8,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 abstract class BaseApiClient {
-    protected fun Completable.execute(): Completable = subscribeOn(Schedulers.io())
+    protected fun execute(completable: Completable): Completable = completable.subscribeOn(Schedulers.io())
 
     // Requests with the same key share one in-flight call until it finishes
-    protected fun <T : Any> Single<out T>.execute(key: String): Single<T> {
+    protected fun <T : Any> execute(single: Single<out T>, key: String): Single<T> {
         if (requestsCache[key] != null) {
             @Suppress("UNCHECKED_CAST")
             return requestsCache[key] as Single<T>
@@ -19,7 +19,7 @@ abstract class BaseApiClient {
 
         // replay and autoConnect let every caller sharing this key get the same result from a
         // single network call, started by the first subscriber.
-        val cacheObservable = subscribeOn(Schedulers.io())
+        val cacheObservable = single.subscribeOn(Schedulers.io())
             .toObservable()
             .share()
             .replay()

@@ -32,6 +32,7 @@ import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -54,7 +55,7 @@ interface RestApiClient {
     @POST(PUSH_ENDPOINT)
     fun addPushToken(@Body body: TokenRequestBody): Completable
 
-    @DELETE(PUSH_ENDPOINT)
+    @HTTP(method = "DELETE", path = PUSH_ENDPOINT, hasBody = true)
     fun deletePushToken(@Body body: TokenRequestBody): Completable
 
     @POST("events")

@@ -105,7 +105,7 @@ object ClientModule {
         okHttpClient: OkHttpClient,
         moshi: Moshi
     ): RestApiClient = Retrofit.Builder()
-        .baseUrl("https://cms.app.example/api/")
+        .baseUrl(System.getProperty("altum.api.url", "https://cms.app.example/api/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .addConverterFactory(NullOnEmptyConverterFactory())

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompaniesFragment : BaseFragment(), CompaniesRouter {
+class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
 
     @Inject
     lateinit var toolbarController: ToolbarController
@@ -315,8 +315,8 @@ class CompaniesFragment : BaseFragment(), CompaniesRouter {
 
     override fun goToFilter() {
         routerController.routeTo(
-            destination = CompaniesFilterFragment.newInstance(),
-            addToBackStack = true,
+            fragment = CompaniesFilterFragment.newInstance(),
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }
@@ -326,11 +326,11 @@ class CompaniesFragment : BaseFragment(), CompaniesRouter {
         // starts.
         resultStateSaver.save(
             CompaniesDetailViewModel::class,
-            CompaniesDetailResultState(companyId = id)
+            CompaniesDetailResultState(id = id)
         )
         routerController.routeTo(
-            destination = CompaniesDetailFragment.newInstance(),
-            addToBackStack = true,
+            fragment = CompaniesDetailFragment.newInstance(),
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CountriesFragment : BaseFragment(), CountriesRouter {
+class CountriesFragment : Hilt_CountriesFragment(), CountriesRouter {
 
     @Inject
     lateinit var alertController: AlertController
@@ -59,8 +59,8 @@ class CountriesFragment : BaseFragment(), CountriesRouter {
      * reattached to the new list in init().
      */
     private val countriesAdapter = CountriesAdapter(
-        itemSelectedCallback = ::goToCountryDetail,
-        loadmoreCallback = { viewModel.loadMoreCountries() }
+        onItemClick = ::goToCountryDetail,
+        onNextPage = { viewModel.loadMoreCountries() }
     )
 
     companion object {
@@ -150,7 +150,7 @@ class CountriesFragment : BaseFragment(), CountriesRouter {
                         // The checked state is set before the listener is attached, so restoring
                         // state does not call setTagChecked or reload the graph.
                         isChecked = it.value
-                        text = it.key.label
+                        setText(it.key.label)
                         setOnCheckedChangeListener { _, isChecked ->
                             viewModel.setTagChecked(it.key, isChecked)
                             // This reads freedomTags.value, so it must run after setTagChecked.
@@ -252,7 +252,7 @@ class CountriesFragment : BaseFragment(), CountriesRouter {
     override fun goToFilter() {
         routerController.routeTo(
             fragment = CountriesFilterFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }
@@ -266,7 +266,7 @@ class CountriesFragment : BaseFragment(), CountriesRouter {
         )
         routerController.routeTo(
             CountriesDetailFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * Shows FAQs and glossary terms in one list, switched by tabs and filtered through the search box.
  */
 @AndroidEntryPoint
-class HelpFragment : Fragment() {
+class HelpFragment : Hilt_HelpFragment() {
 
     companion object {
         fun newInstance() = HelpFragment()
@@ -58,7 +58,7 @@ class HelpFragment : Fragment() {
         toolbarController.setToolbarTitle(R.string.help_section_title)
 
         binding?.let {
-            configureSearchBox(it.helpSearchInput, ::onSearchTextChanged, 100)
+            it.helpSearchInput.configureSearchBox(::onSearchTextChanged, 100)
 
             it.helpList.run {
                 layoutManager = LinearLayoutManager(context)
@@ -118,7 +118,7 @@ class HelpFragment : Fragment() {
             // The coroutine is bound to the view lifecycle, so it is cancelled when the view is
             // destroyed. A null list leaves the current adapter data unchanged.
             viewLifecycleOwner.lifecycleScope.launch  {
-                val faqs = viewModel.getFaqs() ?: return@launch
+                val faqs = viewModel.faqs ?: return@launch
                 val faqsViewData = mapFaqsToItemViews(faqs)
                 helpListAdapter.setData(faqsViewData)
             }
@@ -128,7 +128,7 @@ class HelpFragment : Fragment() {
     private fun refreshGlossaryTab() {
         if (binding != null) {
             viewLifecycleOwner.lifecycleScope.launch  {
-                val glossary = viewModel.getGlossary() ?: return@launch
+                val glossary = viewModel.glossary ?: return@launch
                 val glossaryViewData = mapGlossaryToItemViews(glossary)
                 helpListAdapter.setData(glossaryViewData)
             }

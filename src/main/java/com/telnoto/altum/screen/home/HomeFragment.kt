@@ -178,16 +178,16 @@ class HomeFragment : Hilt_HomeFragment(), HomeRouter {
         // newInstance takes no id, so the id is stored under the detail ViewModel's class before
         // routing.
         resultStateSaver.save(NoveltiesDetailViewModel::class, NoveltiesDetailResultState(id))
-        routerController.routeTo(NoveltiesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(NoveltiesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 
     override fun goToCompanyDetail(id: String) {
         resultStateSaver.save(CompaniesDetailViewModel::class, CompaniesDetailResultState(id))
-        routerController.routeTo(CompaniesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(CompaniesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 
     override fun goToCountryDetail(id: String) {
         resultStateSaver.save(CountriesDetailViewModel::class, CountriesDetailResultState(id))
-        routerController.routeTo(CountriesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(CountriesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 }

@@ -121,7 +121,7 @@ class LoginFragment : Hilt_LoginFragment() {
         val loginInfo = LoginViewModel.LoginInfo(
             email = binding.loginEmailInput.text.toString(),
             password= binding.loginPasswordInput.text.toString(),
-            remember = binding.loginRememberButton.isChecked,
+            persistSession = binding.loginRememberButton.isChecked,
         )
 
         // The loader shows before the request starts. The isLoading observer hides it later.

@@ -75,7 +75,7 @@ class NoveltiesAdapter(
 			}
 			binding.noveltyItemTitle.text = novelty.title
 			binding.noveltyItemContent.text = novelty.intro
-			binding.noveltyItemDate.text = formatDate(novelty.date)
+			binding.noveltyItemDate.text = novelty.date.formatDate()
 			binding.noveltyItemImage.load(novelty.image, null, true)
 		}
 	}

@@ -155,8 +155,8 @@ class NoveltiesFragment : Hilt_NoveltiesFragment(), NoveltiesRouter {
     override fun goToFilter() {
         routerController.routeTo(
             NoveltiesFilterFragment.newInstance(),
-            addToStack = true,
-            routeAnimation = RouteAnimation.Translation
+            stack = true,
+            animation = RouteAnimation.Translation
         )
     }
 
@@ -170,8 +170,8 @@ class NoveltiesFragment : Hilt_NoveltiesFragment(), NoveltiesRouter {
 
         routerController.routeTo(
             NoveltiesDetailFragment.newInstance(),
-            addToStack = true,
-            routeAnimation = RouteAnimation.Translation
+            stack = true,
+            animation = RouteAnimation.Translation
         )
     }
 }

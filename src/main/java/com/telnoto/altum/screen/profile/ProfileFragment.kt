@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseDialogFragment(),
+    Hilt_ProfileFragment(),
     ProfileRouter {
 
     companion object {
@@ -58,7 +58,7 @@ class ProfileFragment :
      * recreation. Each click opens the invoice URL.
      */
     private val invoicesAdapter = ProfileInvoicesAdapter(
-        onInvoiceClick = {
+        onDownloadInvoiceClick = {
             routerController.openUrl(it.url)
         }
     )
@@ -179,8 +179,8 @@ class ProfileFragment :
     override fun pickAvatar(): Single<Transaction<Avatar>> = SelectAvatarFragment.newInstance()
         .also {
             routerController.routeTo(
-                dialogFragment = it,
-                addToBackStack = true,
+                it,
+                stack = true,
                 animation = RouteAnimation.Translation
             )
         }
@@ -317,10 +317,9 @@ class ProfileFragment :
         avatar: Uri
     ) {
         binding?.profileView?.profileImage?.load(
-            filePath = avatar,
-            biggerSide = true,
-            rounded = true,
-            crop = true
+            avatar,
+            centerCrop = true,
+            circleCrop = true
         )
     }
 
@@ -353,12 +352,12 @@ class ProfileFragment :
                         surname = profileSurname.text.toString().trim(),
                         phone = profilePhone.text.toString().trim(),
                         document = profileDocument.text.toString().trim(),
-                        billingCompany = profileCompany.text.toString().trim(),
-                        street = profileAddress.text.toString().trim(),
-                        number = profileAddress2.text.toString().trim(),
-                        postalCode = profileCode.text.toString().trim(),
+                        company = profileCompany.text.toString().trim(),
+                        address = profileAddress.text.toString().trim(),
+                        address2 = profileAddress2.text.toString().trim(),
+                        code = profileCode.text.toString().trim(),
                         city = profileCity.text.toString().trim(),
-                        state = profileState.text.toString().trim(),
+                        province = profileState.text.toString().trim(),
                         country = profileCountry.text.toString().trim()
                     )
                 )
@@ -374,8 +373,8 @@ class ProfileFragment :
     private fun onLogoutButtonClick() {
         alertController.showDialog(
             AlertDialogFragment.confirmation(
-                titleText = R.string.logout_title,
-                descText = R.string.logout_message
+                title = R.string.logout_title,
+                message = R.string.logout_message
             )
         )
             .subscribe {
@@ -391,8 +390,8 @@ class ProfileFragment :
     private fun onDeleteButtonClick() {
         alertController.showDialog(
             AlertDialogFragment.confirmation(
-                titleText = R.string.delete_title,
-                descText = R.string.delete_message
+                title = R.string.delete_title,
+                message = R.string.delete_message
             )
         )
             .subscribe {

@@ -220,10 +220,10 @@ class ProfileViewModel @Inject constructor(
                     with(address) {
                         street = editableProfile.address
                         number = editableProfile.address2
-                        city = editableProfile.code
-                        state = editableProfile.city
+                        city = editableProfile.city
+                        state = editableProfile.province
                         country = editableProfile.country
-                        postalCode = editableProfile.province
+                        postalCode = editableProfile.code
                     }
                 }
             }

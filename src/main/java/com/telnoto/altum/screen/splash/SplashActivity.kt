@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashRouter {
+class SplashActivity : Hilt_SplashActivity(), SplashRouter {
 
     override val binding by lazy { SplashLayoutBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<SplashViewModel>()

@@ -28,8 +28,8 @@ class GetCountriesToCompareUseCase @Inject constructor(
                     (it.second as Transaction.Success).data
                 ).toTransaction()
             } else {
-                (it.first as? Transaction.Fail)?.throwable to (it.second as? Transaction.Fail)?.throwable
-            }.toFailTransaction()
+                ((it.first as? Transaction.Fail)?.throwable to (it.second as? Transaction.Fail)?.throwable).toFailTransaction()
+            }
         }
     }
 

@@ -29,8 +29,8 @@ class GetCountryUseCase @Inject constructor(
                     companies = (it.second as Transaction.Success).data
                 }.toTransaction()
             } else {
-                (it.first as? Transaction.Fail)?.throwable to (it.second as? Transaction.Fail)?.throwable
-            }.toFailTransaction()
+                ((it.first as? Transaction.Fail)?.throwable to (it.second as? Transaction.Fail)?.throwable).toFailTransaction()
+            }
         }
     }
 

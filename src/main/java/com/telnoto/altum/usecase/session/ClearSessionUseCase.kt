@@ -29,7 +29,7 @@ class ClearSessionUseCase @Inject constructor(
             .flatMap { tx ->
                 when (tx) {
                     is Transaction.Success ->
-                        pushService.unsubscribe(tx.data.id).andThen(pushService.deleteToken())
+                        pushService.deleteToken().flatMap { pushService.unsubscribe(tx.data.id).toSingleDefault(it) }
                     is Transaction.Fail -> Single.just<Transaction<Unit>>(tx.throwable.toTransaction())
                 }
             }

@@ -21,5 +21,5 @@ data class ProfileApp(
      * Never null: a missing _avatar falls back to a fixed default path.
      */
     override val avatar: String
-        get() = _avatar ?: concat(arrayOf("https://cms.app.example", "api", "avatar"), "/")
+        get() = _avatar ?: concat(*arrayOf("https://cms.app.example", "api", "avatar"), separator = "/")
 }

@@ -17,6 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.github.drjacky.imagepicker.ImagePicker
 import com.google.android.gms.location.LocationServices
@@ -365,6 +366,13 @@ abstract class BaseActivity : LifecycleActivity(), LoadingController, RouterCont
 
             transaction.commit()
         }
+    }
+
+    /**
+     * Pops every back stack entry, leaving only the screen added without one.
+     */
+    private fun clearNavigation() {
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     companion object {

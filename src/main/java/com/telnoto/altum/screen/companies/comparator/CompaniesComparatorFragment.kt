@@ -152,15 +152,15 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
     private fun bind(binding: CompaniesComparatorValuationViewBinding, company1: Company, company2: Company) {
         with(binding) {
             compliant1.isSelected = company1.indicators.isCompliant()
-            compliantLabel1.setText(company1.indicators.getCompliantLabel())
+            compliantLabel1.setText(company1.indicators.compliantLabel)
 
             compliant2.isSelected = company2.indicators.isCompliant()
-            compliantLabel2.setText(company2.indicators.getCompliantLabel())
+            compliantLabel2.setText(company2.indicators.compliantLabel)
 
             // Caps the summary at three digits, so a total of 1500 shows as "999". The pager graph
             // below shows the uncapped total.
-            breachesCount1.text = min(company1.getTotalBreaches(), 999).toString()
-            breachesCount2.text = min(company2.getTotalBreaches(), 999).toString()
+            breachesCount1.text = min(company1.totalBreaches, 999).toString()
+            breachesCount2.text = min(company2.totalBreaches, 999).toString()
 
             pillarDignity1.isSelected = company1.isDignityCompliant()
             pillarFamily1.isSelected = company1.isFamilyCompliant()
@@ -291,7 +291,7 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
                 binding.pillarGraphCompanyLogo.load(company.logo)
                 binding.pillarGraphCompanyTitle.text = company.name.display()
                 // Unlike the valuation summary, this count is not capped at 999.
-                binding.pillarBreachesCount.text = company.getTotalBreaches().toString()
+                binding.pillarBreachesCount.text = company.totalBreaches.toString()
                 binding.pillarDignitySection.isSelected = company.isDignityCompliant()
                 binding.pillarFamilySection.isSelected = company.isFamilyCompliant()
                 binding.pillarLifeSection.isSelected = company.isLifeCompliant()

@@ -37,7 +37,7 @@ class CompaniesComparatorViewModel @Inject constructor(
     init {
         // Companies load only if a saved state exists for this class. Otherwise companies stays
         // empty and no loading is signalled.
-        resultStateLoader.load<CompaniesComparatorResultState>(CompaniesComparatorViewModel::class)?.let {
+        (resultStateLoader.load(CompaniesComparatorViewModel::class) as? CompaniesComparatorResultState)?.let {
             loadCompanies(it.first, it.second)
         }
         // Config loads whether or not a saved state was found.

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompaniesDetailFragment : BaseFragment(), CompaniesDetailRouter {
+class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailRouter {
 
     @Inject
     lateinit var loadingController: LoadingController
@@ -243,7 +243,7 @@ class CompaniesDetailFragment : BaseFragment(), CompaniesDetailRouter {
         this.compliant.isSelected = compliant
         pillarTitle.setCompoundDrawableLeft(iconRes)
         // Tapping the item toggles its description
-        context.onClick(root) {
+        root.onClick {
             pillarDescription.isVisible = !pillarDescription.isVisible
             // The root's activated state mirrors whether the description is expanded.
             root.isActivated = pillarDescription.isVisible

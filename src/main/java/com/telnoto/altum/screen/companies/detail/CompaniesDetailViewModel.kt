@@ -84,7 +84,7 @@ class CompaniesDetailViewModel @Inject constructor(
                         it.data
                         // Changes the same Company instance that _company holds, then posts it
                         // again so observers are notified.
-                        company.favorite = favorite
+                        company.isFavorite = favorite
                         _company.postValue(company)
                     }
                     is Transaction.Fail -> {

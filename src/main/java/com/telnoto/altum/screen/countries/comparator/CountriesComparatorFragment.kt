@@ -27,22 +27,22 @@ import com.telnoto.altum.extension.prepareForGraph
 import com.telnoto.altum.extension.configurePager
 import com.telnoto.altum.extension.inflate
 import com.telnoto.altum.extension.load
-import com.telnoto.altum.screen.common.BaseFragment
+import com.telnoto.altum.screen.common.base.BaseFragment
 import com.telnoto.altum.screen.common.LoadingController
 import com.telnoto.altum.screen.common.RouterController
 import com.telnoto.altum.screen.common.ToolbarController
 import com.telnoto.altum.screen.common.dialog.AlertController
+import com.telnoto.altum.view.AbortionGraphDrawable
 import com.telnoto.altum.view.AbortionScaleDrawable
 import com.telnoto.altum.view.HDIDrawable
 import com.telnoto.altum.view.ThermometerDrawable
-import com.telnoto.altum.view.VerticalScaleDrawable
 import com.telnoto.core.domain.data.countries.Country
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class CountriesComparatorFragment : BaseFragment() {
+class CountriesComparatorFragment : Hilt_CountriesComparatorFragment() {
 
     companion object {
         /**
@@ -317,11 +317,11 @@ class CountriesComparatorFragment : BaseFragment() {
                 // weeks gives ceil(2.5) = 3 rows and 12 weeks gives 3; no limit gives 0 rows.
                 ceil(it / 4f).toInt()
             } ?: 0
-            abortionGraph1.setImageDrawable(VerticalScaleDrawable(requireContext(), column1Rows))
+            abortionGraph1.setImageDrawable(AbortionGraphDrawable(requireContext(), column1Rows))
             val column2Rows = country2.abortion.weekLimitation?.let {
                 ceil(it / 4f).toInt()
             } ?: 0
-            abortionGraph2.setImageDrawable(VerticalScaleDrawable(requireContext(), column2Rows))
+            abortionGraph2.setImageDrawable(AbortionGraphDrawable(requireContext(), column2Rows))
         }
     }
 

@@ -35,7 +35,7 @@ class CountriesComparatorViewModel @Inject constructor(
   init {
     // Loads only when a result state was stored for this view model; otherwise countries stays
     // unset and no loading flag is sent.
-    resultStateLoader.load<CountriesComparatorResultState>(CountriesComparatorViewModel::class)
+    (resultStateLoader.load(CountriesComparatorViewModel::class) as? CountriesComparatorResultState)
       ?.let {
         loadCountries(it.first, it.second)
       }

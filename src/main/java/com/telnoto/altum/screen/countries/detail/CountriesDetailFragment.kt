@@ -216,7 +216,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
             if (viewModel.country.value == null) routerController.performBack()
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingController.showLoading()
             } else {
@@ -264,7 +264,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
                     R.id.fav_menu -> viewModel.updateFavorite(!country.isFavorite)
                 }
 
-            }.also(::toComposite)
+            }.toComposite()
 
         withMap { map ->
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(country.latitude, country.longitude), country.zoom.toFloat()))
@@ -286,14 +286,14 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         companiesSampleView.companiesSampleAllButton.onClick {
             viewModel.selectCountryToFilter(country)
                 .subscribe { goToCompanies() }
-                .also(::toComposite)
+                .toComposite()
         }
 
         flag.load(country.flag)
         continent.text = country.continent?.name.display()
         population.text = country.population?.formatPopulation(requireContext())
-        draw(country.hdi, R.string.countries_detail_hdi_label, hdiLabel, hdi, hdiRanking)
-        draw(country.gini, R.string.countries_detail_gini_label, giniLabel, gini, giniRanking)
+        country.hdi.draw(R.string.countries_detail_hdi_label, hdiLabel, hdi, hdiRanking)
+        country.gini.draw(R.string.countries_detail_gini_label, giniLabel, gini, giniRanking)
 
         // The sample section is hidden for a null or empty list. The adapter still gets an empty
         // list, so stale items from an earlier country are replaced.
@@ -313,8 +313,8 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
                 country.abortion.value
             )
         )
-        draw(country.natality, R.string.countries_detail_birthrate_label, birthrateLabel, birthrate, birthrateRanking)
-        draw(country.fertility, R.string.countries_detail_fertility_label, fertilityLabel, fertility, fertilityRanking)
+        country.natality.draw(R.string.countries_detail_birthrate_label, birthrateLabel, birthrate, birthrateRanking)
+        country.fertility.draw(R.string.countries_detail_fertility_label, fertilityLabel, fertility, fertilityRanking)
 
         val abortion = country.abortion
         // Divides the week limit by four and rounds up, so 14 weeks gives 4, 12 gives 3 and 1
@@ -430,7 +430,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         resultStateSaver.save(CompaniesDetailViewModel::class, CompaniesDetailResultState(id))
         routerController.routeTo(
             CompaniesDetailFragment.newInstance(),
-            forward = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

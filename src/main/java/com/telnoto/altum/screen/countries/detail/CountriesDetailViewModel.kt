@@ -82,7 +82,7 @@ class CountriesDetailViewModel @Inject constructor(
                             it.data
                             // The flag changes only after the store confirms. The same Country
                             // instance is mutated and posted again so observers get notified.
-                            city.favorite = favorite
+                            city.isFavorite = favorite
                             _country.postValue(city)
                         }
                         is Transaction.Fail -> {

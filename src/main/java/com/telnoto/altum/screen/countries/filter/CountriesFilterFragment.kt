@@ -98,7 +98,7 @@ class CountriesFilterFragment : Hilt_CountriesFilterFragment() {
     private fun subscribe(viewModel: CountriesFilterViewModel) {
         // Because of viewLifecycleOwner, emissions stop when the view is destroyed and start again
         // with the latest filter when it is recreated.
-        viewModel.filter.observe(viewLifecycleOwner, { drawFilter(it) })
+        viewModel.filter.observe(viewLifecycleOwner, { it?.let(::drawFilter) })
     }
 
     private fun drawFilter(filter: CountriesFilter) {

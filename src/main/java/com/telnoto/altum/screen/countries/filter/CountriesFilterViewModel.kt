@@ -49,7 +49,7 @@ class CountriesFilterViewModel @Inject constructor(
             if (hasChanged) {
                 toComposite(
                     setCountriesFilterUseCase.bind(
-                        SetCountriesFilterUseCase.Params(filter = this)
+                        SetCountriesFilterUseCase.Params(countriesFilter = this)
                     ).subscribe()
                 )
             }

@@ -35,8 +35,8 @@ class CompaniesAdapter(
     fun setData(data: List<Company>, hasNextPage: Boolean) {
         isPaginationEnabled = hasNextPage
         updateData(
-            oldData = items,
-            newData = data,
+            currentList = items,
+            newList = data,
             false
         )
     }

@@ -8,7 +8,7 @@ import com.telnoto.altum.databinding.CountriesItemViewBinding
 import com.telnoto.altum.extension.inflate
 import com.telnoto.altum.extension.load
 import com.telnoto.altum.extension.updateData
-import com.telnoto.altum.view.ColorScaleDrawable
+import com.telnoto.altum.view.AbortionScaleDrawable
 import com.telnoto.altum.view.ThermometerDrawable
 import com.telnoto.core.domain.data.countries.Country
 
@@ -34,8 +34,8 @@ class CountriesAdapter(
     fun setData(data: List<Country>, hasNextPage: Boolean) {
         isPaginationEnabled = hasNextPage
         updateData(
-            oldData = items,
-            newData = data,
+            currentList = items,
+            newList = data,
             false
         )
     }
@@ -68,7 +68,7 @@ class CountriesAdapter(
          * index, so recycled rows reuse them.
          */
         private val thermometerDrawable = ThermometerDrawable(itemView.context, 0, true)
-        private val scaleDrawable = ColorScaleDrawable(itemView.context, 0)
+        private val scaleDrawable = AbortionScaleDrawable(itemView.context, 0)
 
         init {
             // Each drawable sits above its text, sized to its intrinsic bounds.
@@ -91,11 +91,11 @@ class CountriesAdapter(
                 // The listener is reset on each bind so a recycled row reports the country it now
                 // shows.
                 root.setOnClickListener { onItemClick(country.id) }
-                countryItemFlag.load(url = country.flag)
+                countryItemFlag.load(country.flag)
                 countryItemTitle.text = country.name
                 // This updates the holder's existing drawables instead of replacing them.
                 thermometerDrawable.setIndex(country.religiousFreedom.value)
-                scaleDrawable.setIndex(country.abortion.value)
+                scaleDrawable.selected = country.abortion.value
             }
         }
     }

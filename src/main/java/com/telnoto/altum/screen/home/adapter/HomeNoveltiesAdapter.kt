@@ -23,8 +23,8 @@ class HomeNoveltiesAdapter(
 
     fun setData(data: List<Novelty>) {
         updateData(
-            oldData = items,
-            newData = data
+            currentList = items,
+            newList = data
         )
     }
 
@@ -50,7 +50,7 @@ class HomeNoveltiesAdapter(
                 homeNoveltyItemAllButton.setOnClickListener { onAllButtonClick() }
                 homeNoveltyItemTitle.text = novelty.title
                 homeNoveltyItemDate.text = novelty.date.formatDate()
-                homeNoveltyItemImage.load(preview = true, url = novelty.image)
+                homeNoveltyItemImage.load(novelty.image)
             }
         }
     }

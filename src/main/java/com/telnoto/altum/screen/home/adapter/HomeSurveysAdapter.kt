@@ -76,7 +76,7 @@ class HomeSurveysAdapter(private val onSendItemClick: (SurveyItem) -> Unit) :
                                 // Send stays enabled only while some option in the container is
                                 // checked.
                                 binding.homeSurveysItemSendButton.isEnabled =
-                                    binding.homeSurveysItemOptionsContainer.children.any { (it as? Checkable)?.isChecked == true }
+                                    binding.homeSurveysItemOptionsContainer.children().any { (it as? Checkable)?.isChecked == true }
                             }
                         }
                     }

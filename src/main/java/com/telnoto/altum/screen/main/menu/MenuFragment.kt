@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MenuFragment : Fragment() {
+class MenuFragment : Hilt_MenuFragment() {
 
     companion object {
         fun newInstance() = MenuFragment()
@@ -67,7 +67,7 @@ class MenuFragment : Fragment() {
         binding?.apply {
             // Fall back to the e-mail when the profile has no name
             menuUserName.text = profile.fullName.takeIf { it.isNotEmpty() } ?: profile.email
-            menuUserImage.load(profile.avatar, withPlaceholder = true, isCircle = true, centerCrop = true)
+            menuUserImage.load(profile.avatar, centerCrop = true, circleCrop = true)
         }
     }
 

@@ -14,7 +14,7 @@ import com.telnoto.altum.extension.drawTags
 import com.telnoto.altum.extension.formatDate
 import com.telnoto.altum.extension.load
 import com.telnoto.altum.injection.AppEntryPoint
-import com.telnoto.altum.screen.common.BaseFragment
+import com.telnoto.altum.screen.common.base.BaseFragment
 import com.telnoto.altum.screen.common.LoadingController
 import com.telnoto.altum.screen.common.RouterController
 import com.telnoto.altum.screen.common.dialog.AlertController
@@ -28,7 +28,7 @@ import okhttp3.Request
  * Fragment that encapsulates the logic of the novelties detail layout.
  */
 @AndroidEntryPoint
-class NoveltiesDetailFragment : BaseFragment() {
+class NoveltiesDetailFragment : Hilt_NoveltiesDetailFragment() {
 
     companion object {
         /**
@@ -156,8 +156,7 @@ class NoveltiesDetailFragment : BaseFragment() {
     private fun drawNovelty(novelty: Novelty) {
         binding?.run {
             noveltyDetailCategory.text = novelty.category.title
-            drawTags(
-                noveltyDetailTagsContainer,
+            noveltyDetailTagsContainer.drawTags(
                 noveltyContainer,
                 novelty.tags.orEmpty(),
                 ::onTagClick,

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectAvatarFragment : BaseFragment() {
+class SelectAvatarFragment : Hilt_SelectAvatarFragment() {
 
     companion object {
 
@@ -49,7 +49,7 @@ class SelectAvatarFragment : BaseFragment() {
      * Keeps no value: only subscribers attached through onAvatarSelected before an emission
      * receive it. Selection, load failure and back press each emit a result.
      */
-    private val selectAvatarResultSubject: PublishSubject<Transaction<Avatar?>> = PublishSubject.create()
+    private val selectAvatarResultSubject: PublishSubject<Transaction<Avatar>> = PublishSubject.create()
 
     private var binding: SelectAvatarLayoutBinding? = null
 
@@ -123,7 +123,7 @@ class SelectAvatarFragment : BaseFragment() {
         routerController.performBack()
     }
 
-    fun onAvatarSelected(): Observable<Transaction<Avatar?>> {
+    fun onAvatarSelected(): Observable<Transaction<Avatar>> {
         return selectAvatarResultSubject
     }
 

@@ -96,8 +96,8 @@ class CompaniesComparatorSelectorFragment : Hilt_CompaniesComparatorSelectorFrag
 
         // If the picked item is not a CompanyId, the cast yields null and the selection for that
         // box is cleared.
-        configureSearchBox(binding.companiesComparatorFirstInput) { viewModel.setFirstCompany(it as? CompanyId) }
-        configureSearchBox(binding.companiesComparatorSecondInput) { viewModel.setSecondCompany(it as? CompanyId) }
+        binding.companiesComparatorFirstInput.configureSearchBox { viewModel.setFirstCompany(it as? CompanyId) }
+        binding.companiesComparatorSecondInput.configureSearchBox { viewModel.setSecondCompany(it as? CompanyId) }
 
         // skipInitialValue keeps the empty starting text from firing a query when the view is
         // created.
@@ -135,7 +135,7 @@ class CompaniesComparatorSelectorFragment : Hilt_CompaniesComparatorSelectorFrag
         viewModel.companyIds.observe(viewLifecycleOwner) { ids ->
             drawIds(ids)
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingController.showLoading()
             } else {

@@ -64,14 +64,14 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
         _companyIds.postValue(companyIdsSet.sortedBy { it.name })
     }
 
-    fun setFirstCompany(id: CompanyId) {
+    fun setFirstCompany(id: CompanyId?) {
         // Reads the current value, which does not yet include any postValue still pending. Calling
         // both setters back to back can therefore lose the first update.
         val value = _selectedIds.value
         _selectedIds.postValue(Pair(id, value?.second))
     }
 
-    fun setSecondCompany(id: CompanyId) {
+    fun setSecondCompany(id: CompanyId?) {
         val value = _selectedIds.value
         _selectedIds.postValue(Pair(value?.first, id))
     }

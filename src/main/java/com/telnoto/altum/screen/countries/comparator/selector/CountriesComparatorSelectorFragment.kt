@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CountriesComparatorSelectorFragment : Fragment(), CountriesComparatorSelectorRouter {
+class CountriesComparatorSelectorFragment : Hilt_CountriesComparatorSelectorFragment(), CountriesComparatorSelectorRouter {
 
     companion object {
         fun newInstance() = CountriesComparatorSelectorFragment()
@@ -87,7 +87,7 @@ class CountriesComparatorSelectorFragment : Fragment(), CountriesComparatorSelec
             drawSelectedIds(first, second)
         }
         countryIds.observe(viewLifecycleOwner, ::drawIds)
-        isLoading().observe(viewLifecycleOwner) { isLoading ->
+        isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingController.showLoading()
             } else {
@@ -142,8 +142,8 @@ class CountriesComparatorSelectorFragment : Fragment(), CountriesComparatorSelec
         )
         routerController.routeTo(
             CountriesComparatorFragment.newInstance(),
-            addToBackStack = true,
-            routeAnimation = RouteAnimation.Translation
+            stack = true,
+            animation = RouteAnimation.Translation
         )
     }
 }

@@ -64,11 +64,11 @@ class CountriesComparatorSelectorViewModel @Inject constructor(
             }.toComposite()
     }
 
-    fun setFirstCountry(id: CountryId) {
+    fun setFirstCountry(id: CountryId?) {
         _selectedIds.postValue(id to _selectedIds.value?.second)
     }
 
-    fun setSecondCountry(id: CountryId) {
+    fun setSecondCountry(id: CountryId?) {
         _selectedIds.postValue(_selectedIds.value?.first to id)
     }
 }

@@ -1,0 +1,9 @@
+package com.telnoto.altum.screen.common
+
+/**
+ * Opens and closes the side menu.
+ */
+interface MenuController {
+    fun openMenu()
+    fun closeMenu()
+}

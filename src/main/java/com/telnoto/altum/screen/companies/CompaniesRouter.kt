@@ -1,0 +1,6 @@
+package com.telnoto.altum.screen.companies
+
+interface CompaniesRouter {
+    fun goToFilter()
+    fun goToCompanyDetail(id: String)
+}

@@ -1,0 +1,6 @@
+package com.telnoto.altum.screen.countries
+
+interface CountriesRouter {
+    fun goToFilter()
+    fun goToCountryDetail(id: String)
+}

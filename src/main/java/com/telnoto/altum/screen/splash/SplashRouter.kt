@@ -1,0 +1,6 @@
+package com.telnoto.altum.screen.splash
+
+interface SplashRouter {
+    fun goToMain()
+    fun goToLogin()
+}

@@ -1,0 +1,22 @@
+package com.telnoto.altum.usecase.session
+
+import com.telnoto.altum.usecase.common.UseCase
+import com.telnoto.core.client.transaction.Transaction
+import com.telnoto.core.domain.data.Session
+import com.telnoto.core.domain.provider.SessionProvider
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Inject
+
+class RefreshSessionUseCase @Inject constructor(
+    private val sessionProvider: SessionProvider
+) : UseCase<Single<Transaction<Session>>> {
+
+    /**
+     * Trades the stored refresh token for a new session.
+     */
+    override fun bind(): Single<Transaction<Session>> {
+        return sessionProvider.refreshSession()
+    }
+}
