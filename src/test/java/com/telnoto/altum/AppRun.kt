@@ -1,20 +1,24 @@
 package com.telnoto.altum
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telnoto.altum.backend.RestBackend
 import com.telnoto.altum.screen.common.base.currentFragment
 import com.telnoto.altum.screen.home.HomeFragment
+import com.telnoto.altum.screen.login.LoginFragment
 import com.telnoto.altum.screen.main.MainActivity
+import com.telnoto.altum.screen.splash.SplashActivity
+import java.time.Duration
+import kotlin.reflect.KClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
  * Runs the app as a phone does, against the REST backend stand-in on 127.0.0.1: the backend is
@@ -47,6 +51,25 @@ class AppRun {
     }
 
     /**
+     * Starts the main screen with a stored session and opens a section from the menu, as a user does.
+     */
+    fun openSection(menuButton: Int, section: KClass<out Fragment>): MainActivity {
+        val main = openMain()
+        main.findViewById<View>(menuButton).performClick()
+        check(waitUntil { section.isInstance(main.currentFragment()) })
+        return main
+    }
+
+    /**
+     * Starts the app without a session and waits for the login screen.
+     */
+    fun showLogin(): SplashActivity {
+        val splash = launch().get() as SplashActivity
+        check(waitUntil { splash.currentFragment() is LoginFragment })
+        return splash
+    }
+
+    /**
      * Starts the activity the launcher starts, resolved from the manifest.
      */
     fun launch(): ActivityController<out Activity> {
@@ -70,7 +93,14 @@ class AppRun {
         return false
     }
 
-    fun stop() = backend.stop()
+    /**
+     * Lets what the test set going on the main thread (snackbars, animations) run out before the next
+     * test, then stops the backend.
+     */
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        backend.stop()
+    }
 
     /**
      * The class names of the activities [activity] has started so far, links (which have none) left
@@ -80,6 +110,16 @@ class AppRun {
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
 
     companion object {
+        /**
+         * What [layout] does once the user has pulled it down: it shows its spinner and tells its
+         * listener.
+         */
+        fun pullToRefresh(layout: SwipeRefreshLayout) {
+            layout.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+
         /**
          * The texts a user sees on screen, top to bottom.
          */

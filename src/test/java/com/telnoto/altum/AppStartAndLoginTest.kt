@@ -35,12 +35,6 @@ class AppStartAndLoginTest {
     @After
     fun stop() = run.stop()
 
-    private fun showLogin(): SplashActivity {
-        val splash = run.launch().get() as SplashActivity
-        assertTrue(run.waitUntil { splash.currentFragment() is LoginFragment })
-        return splash
-    }
-
     private fun SplashActivity.fill(email: String, password: String, terms: Boolean = true, remember: Boolean = false) {
         findViewById<EditText>(R.id.login_email_input).setText(email)
         findViewById<EditText>(R.id.login_password_input).setText(password)
@@ -52,7 +46,7 @@ class AppStartAndLoginTest {
 
     @Test
     fun withoutSessionTheSplashShowsLogin() {
-        val splash = showLogin()
+        val splash = run.showLogin()
         assertTrue(AppRun.shownTexts(splash.window.decorView).contains(context.getString(R.string.login_action_button)))
         assertEquals(emptyList<String>(), run.startedActivities(splash))
     }
@@ -69,7 +63,7 @@ class AppStartAndLoginTest {
 
     @Test
     fun loginButtonNeedsBothFieldsAndTheTerms() {
-        val splash = showLogin()
+        val splash = run.showLogin()
         assertFalse(splash.loginButton.isEnabled)
         splash.fill("ana@example.com", "ana-secret", terms = false)
         assertFalse(splash.loginButton.isEnabled)
@@ -83,7 +77,7 @@ class AppStartAndLoginTest {
 
     @Test
     fun wrongPasswordShowsTheLoginError() {
-        val splash = showLogin()
+        val splash = run.showLogin()
         splash.fill("ana@example.com", "wrong")
         splash.loginButton.performClick()
         assertTrue(run.waitUntil { context.getString(R.string.login_error) in AppRun.shownTexts(splash.window.decorView) })
@@ -92,7 +86,7 @@ class AppStartAndLoginTest {
 
     @Test
     fun unsubscribedUserSeesTheSubscriptionDialogAndStays() {
-        val splash = showLogin()
+        val splash = run.showLogin()
         splash.fill("ana@example.com", "ana-secret", remember = true)
         splash.loginButton.performClick()
         assertTrue(run.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -107,7 +101,7 @@ class AppStartAndLoginTest {
     @Test
     fun subscribedUserReachesMainAndIsRemembered() {
         run.backend.users.first { it.email == "ana@example.com" }.subscribed = true
-        val splash = showLogin()
+        val splash = run.showLogin()
         // The platform hands the intro video its surface once the splash is drawn.
         val video = Uri.parse("android.resource://${context.packageName}/${R.raw.intro}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, video), ShadowMediaPlayer.MediaInfo(1000, 0))

@@ -42,7 +42,10 @@ class BackendUser(
     val favoriteCountries: MutableSet<String>,
     val invoices: List<Json>,
     val pushTokens: MutableSet<String> = mutableSetOf(),
-)
+) {
+    /** A blocked account's requests are refused with 403. */
+    var blocked = false
+}
 
 /**
  * One backend, with its own copy of the seed data. Requests are served one at a time, holding this
@@ -77,6 +80,9 @@ class RestBackend {
 
     /** Uploaded files by path under the server root: content type and bytes. */
     val uploads = mutableMapOf<String, Pair<String, ByteArray>>()
+
+    /** Each API request served, oldest first: its path under api/ and its query parameters. */
+    val requests = mutableListOf<Pair<String, Map<String, String>>>()
 
     /** The base URL, ending in /api/, while the server runs. */
     var baseUrl: String? = null
@@ -327,14 +333,19 @@ class RestBackend {
     private fun dispatch(exchange: HttpExchange): Triple<Int, String, ByteArray> {
         val path = exchange.requestURI.path.removePrefix("/")
         if (exchange.requestMethod == "GET" && path.startsWith("files/")) {
-            return uploads[path]?.let { Triple(200, it.first, it.second) } ?: throw Fail(404)
+            // The seed's images are placeholders, one plain colour per kind (files/<kind>/...).
+            val placeholder = RestBackend::class.java.getResourceAsStream("/backend/${path.substringBeforeLast('/')}.png")
+            return uploads[path]?.let { Triple(200, it.first, it.second) }
+                ?: placeholder?.use { Triple(200, "image/png", it.readBytes()) } ?: throw Fail(404)
         }
         val relative = path.removePrefix("api/").takeIf { path.startsWith("api/") } ?: throw Fail(404)
+        requests += relative to parseQuery(exchange.requestURI.rawQuery)
         for (route in routes) {
             if (route.method != exchange.requestMethod) continue
             val match = route.regex.matchEntire(relative) ?: continue
             val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
             if (!route.open && user == null) throw Fail(401)
+            if (user?.blocked == true) throw Fail(403)
             val call = Call(
                 user, match.groupValues.getOrElse(1) { "" }, parseQuery(exchange.requestURI.rawQuery),
                 exchange.requestBody.readBytes(), exchange.requestHeaders.getFirst("Content-Type")

@@ -77,7 +77,7 @@ class AltumApiClient @Inject constructor(
         execute(restApiClient.getProfile(), "getProfile").flatten()
 
     override fun updateProfile(profile: Profile): Completable =
-        restApiClient.updateProfile(ProfileApp(profile))
+        execute(restApiClient.updateProfile(ProfileApp(profile)))
 
     override fun deleteProfile(): Completable =
         execute(restApiClient.deleteProfile())

@@ -75,6 +75,8 @@ class SessionInterceptor @Inject constructor(
                     .blockingGet()
                     .flatten()
 
+                // OkHttp sends no new request while the previous response is still open
+                response.close()
                 val newResponse = execute(chain, session)
                 return processResponse(chain, newResponse, retries - 1)
             } catch (e: Exception) {

@@ -262,7 +262,7 @@ class ProfileFragment :
         isEditable.observe(
             viewLifecycleOwner
         ) {
-            setEditModeEnabled(
+            this@ProfileFragment.setEditModeEnabled(
                 enabled = it
             )
         }

@@ -49,16 +49,17 @@ class ProfileViewModel @Inject constructor(
 
     init {
         loadProfileData()
+        loadInvoices()
     }
 
     /**
-     * Takes only the first emission of the profile stream, so later profile changes do not reach
-     * _profile. The loading flag is cleared on success and on failure.
+     * Follows the profile stream, so a changed avatar reaches _profile too. The loading flag is
+     * cleared on success and on failure.
      */
     private fun loadProfileData() {
         _isLoading.postValue(true)
         toComposite(
-            listenUserProfileUseCase.bind().firstOrError()
+            listenUserProfileUseCase.bind()
                 .subscribe { profileTransaction ->
                     _isLoading.postValue(false)
                     when (profileTransaction) {
@@ -71,6 +72,17 @@ class ProfileViewModel @Inject constructor(
                         }
                     }
                 }
+        )
+    }
+
+    /**
+     * Fills the invoices tab; a failed load leaves it as it is.
+     */
+    private fun loadInvoices() {
+        toComposite(
+            getUserInvoicesUseCase.bind().subscribe { transaction ->
+                if (transaction is Success) _invoices.postValue(transaction.data)
+            }
         )
     }
 

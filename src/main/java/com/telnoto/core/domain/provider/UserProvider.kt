@@ -94,8 +94,9 @@ class UserProvider @Inject constructor(
 
     private fun dispatchProfile() {
         // Only successful reloads reach listeners. A failed reload is dropped, so listeners keep
-        // their last profile.
-        getProfile().subscribe { result ->
+        // their last profile. The cached profile is dropped first, so the reload reads the new
+        // avatar from the API.
+        userCacheRepository.clear().flatMap { getProfile() }.subscribe { result ->
             when (result) {
                 is Transaction.Success -> profileUpdater.onNext(result)
                 is Transaction.Fail -> result.throwable
