@@ -438,7 +438,11 @@ class CompaniesTest {
     }
 
     @Test
-    fun companyWithoutCoordinatesHasNoMap() {
+    fun companyWithoutCoordinatesOrSectorHasNoMapAndNoGraphs() {
+        (run.backend.companies.first { it["name"] == "Harbour Holdings" } as MutableMap<String, Any?>).run {
+            remove("gics")
+            remove("industry")
+        }
         val main = openList()
         val search = main.findViewById<EditText>(R.id.companies_search_input)
         search.requestFocus()
@@ -446,6 +450,8 @@ class CompaniesTest {
         assertTrue(run.waitUntil { main.listNames() == listOf("Harbour Holdings") })
         main.openDetail("Harbour Holdings", position = 0)
         val detail = main.currentFragment()!!.requireView()
+        assertTrue(run.waitUntil { detail.findViewById<View>(R.id.breaches_count).isShown })
+        assertFalse(detail.findViewById<View>(R.id.breaches_sector_graph).isShown || detail.findViewById<View>(R.id.compliant_graph).isShown)
         detail.findViewById<TabLayout>(R.id.companies_detail_tab_container).getTabAt(1)!!.select()
         assertTrue(run.waitUntil { detail.findViewById<View>(R.id.companies_detail_general_view).isShown })
         val companyMap = main.map(R.id.company_map)

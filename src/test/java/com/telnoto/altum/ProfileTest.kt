@@ -127,6 +127,8 @@ class ProfileTest {
         )
         assertFalse(main.findViewById<EditText>(R.id.profile_name).isEnabled)
         assertTrue(run.waitUntil { main.text(R.id.menu_user_name) == "Eva Ruiz" })
+        val avatar = run.backend.baseUrl!!.removeSuffix("api/") + "files/avatars/a1.png"
+        assertEquals(listOf(avatar, avatar), listOf(main.image(R.id.profile_image), main.image(R.id.menu_user_image)))
     }
 
     @Test
@@ -191,8 +193,10 @@ class ProfileTest {
     }
 
     @Test
-    fun uploadedPhotoShowsAtOnceAndIsSent() {
+    fun photoPickedAfterACancelShowsAtOnceAndIsSentOnce() {
         val main = openProfile()
+        shadowOf(main).receiveResult(main.openPicker(), Activity.RESULT_CANCELED, null)
+        pauseBetweenClicks()
         val picker = main.openPicker()
         val photo = File.createTempFile("photo", ".png").apply { deleteOnExit(); writeBytes(byteArrayOf(1, 2, 3)) }
         val uri = Uri.fromFile(photo)
@@ -200,6 +204,7 @@ class ProfileTest {
         assertEquals(uri.toString(), main.image(R.id.profile_image))
         assertTrue(run.waitUntil { main.shows(R.string.photo_changed_message) })
         val (type, bytes) = run.backend.uploads.getValue(ana.avatar!!)
+        assertEquals(1, run.backend.uploads.size)
         assertEquals("image/png", type)
         assertEquals(listOf<Byte>(1, 2, 3), bytes.toList())
     }

@@ -153,7 +153,7 @@ class ProfileFragment :
             .toComposite()
         profileView.profilePhotoButton.clicks()
             .throttle()
-            .flatMapSingle {
+            .switchMapSingle {
                 deviceController.pickImage()
             }
             .subscribe {

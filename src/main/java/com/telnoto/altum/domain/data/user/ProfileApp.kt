@@ -11,11 +11,10 @@ data class ProfileApp(
     private val _avatar: String? = null
 ): Profile {
     /**
-     * Leaves _avatar null, so the copy reports the default avatar path whatever profile.avatar
-     * holds.
+     * The copy keeps profile.avatar.
      */
     constructor(profile: Profile): this(
-        profile.id, profile.email, UserConfigApp(profile.config), PersonalDataApp(profile.personalData))
+        profile.id, profile.email, UserConfigApp(profile.config), PersonalDataApp(profile.personalData), profile.avatar)
 
     /**
      * Never null: a missing _avatar falls back to a fixed default path.

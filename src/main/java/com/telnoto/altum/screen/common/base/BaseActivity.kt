@@ -94,8 +94,7 @@ abstract class BaseActivity : LifecycleActivity(), LoadingController, RouterCont
                     val uri = result.data?.data!!
                     pickerSubject.onNext(uri.toTransaction())
                 }
-                // A cancel emits nothing, so a pending pickImage() keeps waiting until a later
-                // pick.
+                // A cancel emits nothing; the caller drops the waiting pickImage() on its next pick.
                 RESULT_CANCELED -> Unit
                 else -> error(ImagePicker.getError(result.data))
             }

@@ -135,15 +135,15 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
         companiesDetailGeneralView.root.visibility = if (position == 1) View.VISIBLE else View.GONE
         when (position) {
             0 -> viewModel.company.value?.let {
-                // Graphs are loaded only once; the layout root is hidden when loading fails
+                // Graphs are loaded only once; a graph's card is hidden when loading fails
                 companiesDetailValuationView.breachesSectorGraph.breachesGraphContent.run {
                     if (url == null)
-                        root.visibility = if (loadIndustryBreachesGraph(it)) View.VISIBLE else View.GONE
+                        companiesDetailValuationView.breachesSectorGraph.root.visibility = if (loadIndustryBreachesGraph(it)) View.VISIBLE else View.GONE
                 }
                 companiesDetailValuationView
                     .compliantGraph.compliantGraphContent.run {
                         if (url == null)
-                            root.visibility = if (loadIndustryCompliantGraph(it)) View.VISIBLE else View.GONE
+                            companiesDetailValuationView.compliantGraph.root.visibility = if (loadIndustryCompliantGraph(it)) View.VISIBLE else View.GONE
                     }
             }
             1 -> viewModel.company.value?.let {
