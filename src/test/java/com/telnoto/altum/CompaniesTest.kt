@@ -373,6 +373,8 @@ class CompaniesTest {
         val confirm = selector.findViewById<Button>(R.id.companies_comparator_confirm_button)
         assertTrue(run.waitUntil { first.text.toString() == "Banco Alhambra" })
         assertFalse(confirm.isEnabled)
+        // Typing starts once every company is loaded, as a user waits for the loading screen.
+        assertTrue(run.waitUntil { second.adapter.count == run.backend.companies.size })
         second.requestFocus()
         second.setText("Saku")
         fun suggestions() = (0 until second.adapter.count).map { second.adapter.getItem(it).toString() }
