@@ -51,6 +51,15 @@ class CountriesTest {
 
     private fun openCountries(): MainActivity = run.openSection(R.id.menu_countries_button, CountriesFragment::class)
 
+    /** Opens the countries, then filters them to Ana's favourites: Spain alone. */
+    private fun openFavouritesOnly(): MainActivity = openCountries().also { main ->
+        main.toolbarClick(R.id.filter_menu)
+        assertTrue(run.waitUntil { main.currentFragment() is CountriesFilterFragment })
+        main.findViewById<CheckBox>(R.id.countries_filter_favorites).performClick()
+        main.findViewById<View>(R.id.countries_filter_confirm_button).performClick()
+        assertTrue(run.waitUntil { main.currentFragment() is CountriesFragment && main.listedNames() == listOf("Spain") })
+    }
+
     private fun MainActivity.openList() {
         toolbarClick(R.id.list_menu)
         assertTrue(run.waitUntil { countryList.isShown && countryList.adapter!!.itemCount > 0 })
@@ -233,12 +242,7 @@ class CountriesTest {
 
     @Test
     fun favouritesOnlyFilterAndPullToRefreshShowTheBackendsFavourites() {
-        val main = openCountries()
-        main.toolbarClick(R.id.filter_menu)
-        assertTrue(run.waitUntil { main.currentFragment() is CountriesFilterFragment })
-        main.findViewById<CheckBox>(R.id.countries_filter_favorites).performClick()
-        main.findViewById<View>(R.id.countries_filter_confirm_button).performClick()
-        assertTrue(run.waitUntil { main.currentFragment() is CountriesFragment && main.listedNames() == listOf("Spain") })
+        val main = openFavouritesOnly()
 
         ana.favoriteCountries += "FR"
         AppRun.pullToRefresh(main.findViewById(R.id.countries_refresh_container))
@@ -326,12 +330,7 @@ class CountriesTest {
 
     @Test
     fun favouriteItemAddsAndRemovesTheCountryAndTheListFollows() {
-        val main = openCountries()
-        main.toolbarClick(R.id.filter_menu)
-        assertTrue(run.waitUntil { main.currentFragment() is CountriesFilterFragment })
-        main.findViewById<CheckBox>(R.id.countries_filter_favorites).performClick()
-        main.findViewById<View>(R.id.countries_filter_confirm_button).performClick()
-        assertTrue(run.waitUntil { main.currentFragment() is CountriesFragment && main.listedNames() == listOf("Spain") })
+        val main = openFavouritesOnly()
 
         main.clickListed("Spain")
         assertTrue(run.waitUntil { main.currentFragment() is CountriesDetailFragment && main.toolbarItem(R.id.fav_menu) != null })

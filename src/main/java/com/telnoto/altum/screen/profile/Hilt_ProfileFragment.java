@@ -1,7 +1,6 @@
 package com.telnoto.altum.screen.profile;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telnoto.altum.screen.common.base.BaseDialogFragment;
+import com.telnoto.altum.screen.common.base.FragmentEntryPoint;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,21 +17,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ProfileFragment, doing what Hilt generates for an @AndroidEntryPoint fragment over
- * BaseDialogFragment: the fragment component is built from the host activity's component, the
- * fragment is injected once, on its first attach, its context and layout inflater are wrapped so
- * views inflated through them reach the fragment component, and Hilt's ViewModel factory is the
- * default one.
+ * BaseDialogFragment through FragmentEntryPoint, with Hilt's ViewModel factory as the default one.
  */
 public abstract class Hilt_ProfileFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
+  private final FragmentEntryPoint entryPoint = new FragmentEntryPoint(this);
 
   Hilt_ProfileFragment() {
     super();
@@ -41,35 +29,20 @@ public abstract class Hilt_ProfileFragment extends BaseDialogFragment implements
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (entryPoint.attach(super.getContext())) {
+      injectMembers();
     }
   }
 
-  /**
-   * Null while detached, as for a plain fragment, unless the application disables that fix;
-   * otherwise the wrapped context.
-   */
   @Nullable
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
+    return entryPoint.getContext(super.getContext());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    return entryPoint.wrap(super.onGetLayoutInflater(savedInstanceState));
   }
 
   @Override
@@ -79,21 +52,11 @@ public abstract class Hilt_ProfileFragment extends BaseDialogFragment implements
 
   @Override
   public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
+    return entryPoint.componentManager();
   }
 
-  private void inject() {
-    if (!injected) {
-      injected = true;
-      ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
-    }
+  private void injectMembers() {
+    ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
   }
 
   @Override

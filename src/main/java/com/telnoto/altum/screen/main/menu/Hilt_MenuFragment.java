@@ -1,7 +1,6 @@
 package com.telnoto.altum.screen.main.menu;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.telnoto.altum.screen.common.base.FragmentEntryPoint;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -17,21 +17,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of MenuFragment, doing what Hilt generates for an @AndroidEntryPoint fragment over
- * Fragment: the fragment component is built from the host activity's component, the fragment is
- * injected once, on its first attach, its context and layout inflater are wrapped so views
- * inflated through them reach the fragment component, and Hilt's ViewModel factory is the default
- * one.
+ * Fragment through FragmentEntryPoint, with Hilt's ViewModel factory as the default one.
  */
 public abstract class Hilt_MenuFragment extends Fragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
+  private final FragmentEntryPoint entryPoint = new FragmentEntryPoint(this);
 
   Hilt_MenuFragment() {
     super();
@@ -40,35 +29,20 @@ public abstract class Hilt_MenuFragment extends Fragment implements GeneratedCom
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (entryPoint.attach(super.getContext())) {
+      injectMembers();
     }
   }
 
-  /**
-   * Null while detached, as for a plain fragment, unless the application disables that fix;
-   * otherwise the wrapped context.
-   */
   @Nullable
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
+    return entryPoint.getContext(super.getContext());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    return entryPoint.wrap(super.onGetLayoutInflater(savedInstanceState));
   }
 
   @Override
@@ -78,21 +52,11 @@ public abstract class Hilt_MenuFragment extends Fragment implements GeneratedCom
 
   @Override
   public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
-        }
-      }
-    }
-    return componentManager;
+    return entryPoint.componentManager();
   }
 
-  private void inject() {
-    if (!injected) {
-      injected = true;
-      ((MenuFragment_GeneratedInjector) generatedComponent()).injectMenuFragment(UnsafeCasts.<MenuFragment>unsafeCast(this));
-    }
+  private void injectMembers() {
+    ((MenuFragment_GeneratedInjector) generatedComponent()).injectMenuFragment(UnsafeCasts.<MenuFragment>unsafeCast(this));
   }
 
   @Override
