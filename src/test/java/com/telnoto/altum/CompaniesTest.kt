@@ -192,6 +192,22 @@ class CompaniesTest {
     private fun MainActivity.pullToRefresh() = AppRun.pullToRefresh(findViewById(R.id.companies_refresh_container))
 
     @Test
+    fun aPageAskedForWhileARefreshLoadsFollowsTheFirstPage() {
+        val main = openList()
+        // The backend answers nothing while its lock is held: the user pulls, reaches the end and
+        // scrolls back up before the first page is back.
+        synchronized(run.backend) {
+            main.pullToRefresh()
+            for (position in listOf(10, 0)) {
+                main.list.scrollToPosition(position)
+                assertTrue(run.waitUntil { main.list.findViewHolderForAdapterPosition(position) != null })
+            }
+        }
+        assertTrue(run.waitUntil { main.listNames() == names().take(20) })
+        assertFalse(main.shows(context.getString(R.string.default_error_message)))
+    }
+
+    @Test
     fun searchRunsOnMoreThanThreeCharactersOrEmptyText() {
         val main = openList()
         val search = main.findViewById<EditText>(R.id.companies_search_input)
@@ -264,6 +280,23 @@ class CompaniesTest {
         assertTrue(run.waitUntil { main.currentFragment() is CompaniesFragment })
         assertEquals(R.drawable.ic_filter_off, main.menuIcon(R.id.filter_menu))
         assertEquals(names().take(10), main.listNames())
+    }
+
+    @Test
+    fun aListShownAgainFromItsCacheGoesOnFromItsOwnLastPage() {
+        val main = openList()
+        main.list.scrollToPosition(10)
+        assertTrue(run.waitUntil { main.listNames() == names().take(20) })
+        val country = main.openFilter().findViewById<Spinner>(R.id.companies_filter_country)
+        country.setSelection((1 until country.adapter.count).first { country.adapter.getItem(it).toString() == "Spain" })
+        main.findViewById<Button>(R.id.companies_filter_confirm_button).performClick()
+        assertTrue(run.waitUntil { main.listNames() == names { (it["address"] as Map<*, *>)["country"] == "ES" } })
+        main.openFilter().findViewById<View>(R.id.companies_filter_country_clear_button).performClick()
+        main.findViewById<Button>(R.id.companies_filter_confirm_button).performClick()
+        assertTrue(run.waitUntil { main.currentFragment() is CompaniesFragment && main.listNames() == names().take(20) })
+        main.list.scrollToPosition(20)
+        assertTrue(run.waitUntil { main.list.adapter!!.itemCount == names().size })
+        assertEquals(names(), main.listNames())
     }
 
     private fun MainActivity.openDetail(name: String, position: Int = names().indexOf(name)) {

@@ -128,6 +128,34 @@ class NoveltiesTest {
     }
 
     @Test
+    fun aListShownAgainFromItsCacheGoesOnFromItsOwnLastPage() {
+        val main = openNovelties()
+        main.nextPage(21)
+        textViews(main.openDetail(1).requireView(), "ethics").single().performClick()
+        assertTrue(run.waitUntil { main.currentFragment() is NoveltiesFragment && main.list.adapter!!.itemCount == 7 })
+        textViews(main.currentFragment()!!.requireView(), "ethics").single().performClick()
+        assertTrue(run.waitUntil { main.list.adapter!!.itemCount == 21 })
+        main.nextPage(30)
+        assertEquals(newestTitles(30), main.titles(30))
+        assertEquals(listOf("0", "1", "0", "2"), listRequests().map { it["page"] })
+    }
+
+    @Test
+    fun aPageAskedForWhileARefreshLoadsFollowsTheFirstPage() {
+        val main = openNovelties()
+        // The backend answers nothing while its lock is held: the user pulls, reaches the end and
+        // scrolls back up before the first page is back.
+        synchronized(run.backend) {
+            AppRun.pullToRefresh(main.findViewById(R.id.novelties_refresh_container))
+            row(main.list, 10)
+            row(main.list, 0)
+        }
+        assertTrue(run.waitUntil { main.list.adapter!!.itemCount == 21 })
+        assertEquals(newestTitles(20), main.titles(20))
+        assertEquals(listOf("0", "0", "1"), listRequests().map { it["page"] })
+    }
+
+    @Test
     fun searchAppliesOnlyTextsLongerThanThreeAndClearingShowsAll() {
         val main = openNovelties()
         val search = main.findViewById<EditText>(R.id.novelties_search_input)

@@ -95,7 +95,7 @@ class AltumApiClient @Inject constructor(
                     } ?: run {
                         // The whole content is read into memory before upload.
                         val inputStream = context.contentResolver.openInputStream(uri)
-                        inputStream!!.source().buffer().readByteArray().toRequestBody(
+                        inputStream!!.source().buffer().use { source -> source.readByteArray() }.toRequestBody(
                             mediaType
                         ) to uri.getFileName(
                             context
@@ -209,7 +209,7 @@ class AltumApiClient @Inject constructor(
                 to = filter.range?.second.toApiString(),
                 query = filter.search,
                 page = page
-            ).let { execute(it, "getNovelties=$filter") }.flattenPage()
+            ).let { execute(it, "getNovelties=$filter,page=$page") }.flattenPage()
         }
 
     override fun getCountries(
@@ -224,7 +224,7 @@ class AltumApiClient @Inject constructor(
                 favorite = if (filter.favorites) true else null,
                 query = filter.search,
                 page = page
-            ).let { execute(it, "getCountries=$filter") }.flattenPage()
+            ).let { execute(it, "getCountries=$filter,page=$page") }.flattenPage()
         }
 
     override fun getCompanies(
@@ -238,7 +238,7 @@ class AltumApiClient @Inject constructor(
                 favorite = if (filter.favorites) true else null,
                 query = filter.search,
                 page = page
-            ).let { execute(it, "getCompanies=$filter") }.flattenPage()
+            ).let { execute(it, "getCompanies=$filter,page=$page") }.flattenPage()
         }
 
     override fun getGraphCompanies(filter: CompaniesFilter): Single<List<GraphCompany>> =

@@ -45,9 +45,8 @@ class SessionInterceptor @Inject constructor(
         val response = execute(chain, session)
 
         // Authentication and token endpoints are not retried with a refreshed session
-        val path = chain.request().url.toString()
-        // Matches anywhere in the full URL string, including host and query, so any URL containing
-        // either word skips refresh handling.
+        // Matches whole path segments only, so a query or an id holding either word is retried.
+        val path = chain.request().url.pathSegments
         if (path.contains("auth") || path.contains("tokens")) {
             return response
         }

@@ -47,9 +47,13 @@ abstract class PersistenceClientImpl<T>(
 
     abstract fun serialize(value: T): String
 
+    /**
+     * Stores value only when nothing is stored under the key yet.
+     */
     protected fun initWith(value: T) {
         get()
-            .blockingGet()
-        set(value).subscribe()
+            .ignoreElement()
+            .onErrorResumeNext { set(value) }
+            .blockingAwait()
     }
 }

@@ -40,10 +40,10 @@ class CompaniesProvider @Inject constructor(
     private val companiesGraphCacheRepository: CompaniesGraphCacheRepository
 ) {
     /**
-     * Zero-based index of the last page fetched from the API. The first page is requested as 0,
-     * and each load-more asks for currentPage + 1.
+     * Zero-based index of the last page fetched from the API for each cache key. The first page is
+     * requested as 0, and each load-more asks for the next one of the list it extends.
      */
-    private var currentPage: Int = 0
+    private val currentPages = mutableMapOf<String, Int>()
 
     /**
      * Both subjects are PublishSubjects, so an event sent while nothing subscribes is lost. For
@@ -58,9 +58,10 @@ class CompaniesProvider @Inject constructor(
     fun getCompanies(): Observable<Transaction<PaginatedList<Company>>> =
         loaderSubject
             .startWithItem(false)
-            .flatMapSingle { loadMode ->
+            .concatMapSingle { loadMode ->
                 if (loadMode) {
-                    // Reads currentPage when the event arrives, not when the result is delivered.
+                    // Loads run one after another, so this reads the page and cache that the
+                    // previous load left.
                     innerLoadMoreCompanies()
                 } else {
                     // false means reload from page 0. It is sent at start, after the cache is
@@ -104,8 +105,8 @@ class CompaniesProvider @Inject constructor(
                                 when (transaction) {
                                     is Transaction.Success -> {
                                     // Reset only when page 0 comes from the API. A cache hit
-                                    // leaves currentPage unchanged.
-                                    currentPage = 0
+                                    // leaves the list's page unchanged.
+                                    currentPages[cacheKey] = 0
                                 }
                                 is Transaction.Fail -> transaction.throwable
                             }
@@ -119,16 +120,16 @@ class CompaniesProvider @Inject constructor(
 
 
     /**
-     * Example: with currentPage 2 and 40 cached items, page 3 is requested and its 20 items are
-     * appended, giving 60 items. currentPage becomes 3 only on success.
+     * Example: with last page 2 and 40 cached items, page 3 is requested and its 20 items are
+     * appended, giving 60 items. The last page becomes 3 only on success.
      */
     private fun innerLoadMoreCompanies(): Single<Transaction<PaginatedList<Company>>> {
-        val nextPage = currentPage + 1
         return loadFilter().flatMap { filterTransaction ->
             when (filterTransaction) {
                 is Transaction.Success -> {
                     val filter = filterTransaction.data
                     val cacheKey = companiesCacheRepository.getKey(filter)
+                    val nextPage = (currentPages[cacheKey] ?: 0) + 1
 
                     companiesCacheRepository
                         .load(cacheKey)
@@ -149,7 +150,7 @@ class CompaniesProvider @Inject constructor(
                                     }
                                     .doOnSuccess { transaction ->
                                         when (transaction) {
-                                            is Transaction.Success -> currentPage = nextPage
+                                            is Transaction.Success -> currentPages[cacheKey] = nextPage
                                             is Transaction.Fail -> transaction.throwable
                                         }
                                     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Singleton, so the page counter and both subjects are shared by every caller of this provider.
+ * Singleton, so the page counters and both subjects are shared by every caller of this provider.
  */
 @Singleton
 class CountriesProvider @Inject constructor(
@@ -37,15 +37,19 @@ class CountriesProvider @Inject constructor(
 
     private val filterUpdaterSubject = PublishSubject.create<Unit>()
 
-    private var currentPage: Int = 0
+    /**
+     * The last page fetched for each cache key, so a list served again from the cache goes on
+     * from its own last page.
+     */
+    private val currentPages = mutableMapOf<String, Int>()
 
     /**
      * Each subscriber first gets the first page. After that, true loads the next page and false
-     * reloads the first page under the current filter.
+     * reloads the first page under the current filter, each load after the previous one.
      */
     fun getCountries(): Observable<Transaction<PaginatedList<Country>>> {
         return loaderSubject.startWithItem(false)
-            .flatMapSingle {
+            .concatMapSingle {
                 when (it) {
                     true -> innerLoadMoreCountries()
                     false -> innerLoadCountries()
@@ -76,7 +80,7 @@ class CountriesProvider @Inject constructor(
                                             // The counter is reset only after a successful fetch,
                                             // so a failed reload leaves the next page number as it
                                             // was.
-                                            currentPage = 0
+                                            currentPages[key] = 0
                                         }
                                         is Transaction.Fail -> {
                                             it.throwable
@@ -91,15 +95,15 @@ class CountriesProvider @Inject constructor(
     }
 
     /**
-     * The page number is taken from currentPage when this is called. For example, with currentPage
-     * 2 this requests page 3.
+     * The page number follows the last page of the list cached for the filter. For example, with
+     * last page 2 this requests page 3.
      */
     private fun innerLoadMoreCountries(): Single<Transaction<PaginatedList<Country>>> {
-        val page = currentPage + 1
         return loadFilter().flatMap { filterTransaction ->
             when (filterTransaction) {
                 is Transaction.Success -> filterTransaction.data.let { countriesFilter ->
                     val key = countriesCacheRepository.getKey(countriesFilter)
+                    val page = (currentPages[key] ?: 0) + 1
                     // Without cached data, or when the cached list has no next page, the cached
                     // transaction is emitted again unchanged.
                     countriesCacheRepository
@@ -119,7 +123,7 @@ class CountriesProvider @Inject constructor(
                                                 is Transaction.Success -> {
                                                     // The counter advances only on success, so a failed
                                                     // request asks for the same page next time.
-                                                    currentPage = page
+                                                    currentPages[key] = page
                                                 }
                                                 is Transaction.Fail -> {
                                                     it.throwable

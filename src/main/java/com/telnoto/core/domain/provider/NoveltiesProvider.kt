@@ -30,13 +30,18 @@ class NoveltiesProvider @Inject constructor(
      */
     private val loaderSubject = PublishSubject.create<Boolean>()
     private val filterUpdaterSubject = PublishSubject.create<Unit>()
-    private var currentPage = 0
+
+    /**
+     * The last page fetched for each cache key, so a list served again from the cache goes on
+     * from its own last page.
+     */
+    private val currentPages = mutableMapOf<String, Int>()
 
     fun getNovelties(): Observable<Transaction<PaginatedList<Novelty>>> {
-        // Every subscriber gets an initial first-page load. flatMapSingle runs the inner Singles
-        // concurrently, so overlapping loads can finish in any order.
+        // Every subscriber gets an initial first-page load. concatMapSingle runs the loads one
+        // after another, so each one reads the cache and page the previous one left.
         return loaderSubject.startWithItem(false)
-            .flatMapSingle { loadMore ->
+            .concatMapSingle { loadMore ->
                 if (loadMore) {
                     innerLoadMoreNovelties()
                 } else {
@@ -51,7 +56,7 @@ class NoveltiesProvider @Inject constructor(
                 is Transaction.Success -> {
                     val filter = filterTransaction.data
                     val key = noveltiesCacheRepository.getKey(filter)
-                    // A cache hit returns the stored accumulated list and leaves currentPage
+                    // A cache hit returns the stored accumulated list and leaves its page
                     // untouched. Only an API fetch of page 0 resets it.
                     noveltiesCacheRepository.load(key)
                         .filter { it.isSuccess() }
@@ -61,7 +66,7 @@ class NoveltiesProvider @Inject constructor(
                                 .doOnSuccess {
                                     when (it) {
                                         is Transaction.Success -> {
-                                            currentPage = 0
+                                            currentPages[key] = 0
                                         }
                                         is Transaction.Fail -> {}
                                     }
@@ -74,15 +79,14 @@ class NoveltiesProvider @Inject constructor(
     }
 
     private fun innerLoadMoreNovelties(): Single<Transaction<PaginatedList<Novelty>>> {
-        // The page is fixed when the load-more signal arrives. For example, currentPage 2 requests
-        // page 3. It advances only on success, so a failed page is requested again next time.
-        val newPage = currentPage + 1
-
         return loadFilter().flatMap { filterTransaction ->
             when (filterTransaction) {
                 is Transaction.Success -> {
                     val filter = filterTransaction.data
                     val key = noveltiesCacheRepository.getKey(filter)
+                    // For example, a list whose last page is 2 requests page 3. The page advances
+                    // only on success, so a failed page is requested again next time.
+                    val newPage = (currentPages[key] ?: 0) + 1
                     noveltiesCacheRepository.load(key)
                         .flatMap { cacheTransaction ->
                             val cachedList = cacheTransaction.takeData()
@@ -97,7 +101,7 @@ class NoveltiesProvider @Inject constructor(
                                     .doOnSuccess {
                                         when (it) {
                                             is Transaction.Success -> {
-                                                currentPage = newPage
+                                                currentPages[key] = newPage
                                             }
                                             is Transaction.Fail -> {}
                                         }

@@ -22,8 +22,8 @@ class StringToListAdapter @Inject constructor() {
          */
         fun serialize(src: List<String>) = src.joinToString(",")
         /**
-         * An empty string yields a one-element list holding "".
+         * An empty string yields an empty list.
          */
-        fun deserialize(json: String) = json.split(",")
+        fun deserialize(json: String) = if (json.isEmpty()) emptyList() else json.split(",")
     }
 }

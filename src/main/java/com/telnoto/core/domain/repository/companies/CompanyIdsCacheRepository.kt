@@ -12,8 +12,7 @@ class CompanyIdsCacheRepository @Inject constructor(
 ) : MapCacheRepository<List<CompanyId>>(transactionRequest, -1L) {
 
     /**
-     * Null and empty queries share the "full" key; any other query is its own key.
+     * Null and empty queries share the empty key; any other query is its own key.
      */
-    fun getKey(query: String?): String =
-        query?.takeIf { it.isNotEmpty() } ?: "full"
+    fun getKey(query: String?): String = query.orEmpty()
 }
