@@ -1,6 +1,8 @@
 package com.telnoto.altum
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInstrumentation
 
 /**
  * Runs the app as a phone does, against the REST backend stand-in on 127.0.0.1: the backend is
@@ -27,8 +30,20 @@ import org.robolectric.android.controller.ActivityController
 class AppRun {
     val backend = RestBackend()
 
+    /** The activities made and not yet destroyed. */
+    private val activities = mutableListOf<Activity>()
+
     init {
         System.setProperty("altum.api.url", backend.start())
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
     }
 
     /**
@@ -94,11 +109,13 @@ class AppRun {
     }
 
     /**
-     * Lets what the test set going on the main thread (snackbars, animations) run out before the next
-     * test, then stops the backend.
+     * Lets what the test set going on the main thread (snackbars, animations) run out, then destroys
+     * the activities left, so that no request or timer of theirs reaches the next test, and stops the
+     * backend.
      */
     fun stop() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        activities.toList().forEach { ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(it) }
         backend.stop()
     }
 

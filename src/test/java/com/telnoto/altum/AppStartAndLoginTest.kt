@@ -2,6 +2,7 @@ package com.telnoto.altum
 
 import android.content.Context
 import android.net.Uri
+import android.text.InputType
 import android.view.TextureView
 import android.widget.Button
 import android.widget.CheckBox
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -48,6 +50,8 @@ class AppStartAndLoginTest {
     fun withoutSessionTheSplashShowsLogin() {
         val splash = run.showLogin()
         assertTrue(AppRun.shownTexts(splash.window.decorView).contains(context.getString(R.string.login_action_button)))
+        val password = splash.findViewById<EditText>(R.id.login_password_input).inputType
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password)
         assertEquals(emptyList<String>(), run.startedActivities(splash))
     }
 
@@ -73,6 +77,21 @@ class AppStartAndLoginTest {
         assertFalse(splash.loginButton.isEnabled)
         splash.fill("", "ana-secret")
         assertFalse(splash.loginButton.isEnabled)
+    }
+
+    @Test
+    fun conditionsOpenWhenTheUserChecksTheBoxAndNotWhenTheScreenIsMadeAgain() {
+        @Suppress("UNCHECKED_CAST")
+        val login = run.launch() as ActivityController<SplashActivity>
+        assertTrue(run.waitUntil { login.get().currentFragment() is LoginFragment })
+        val conditions = context.getString(R.string.conditions_url)
+        fun opened() = generateSequence { shadowOf(login.get()).nextStartedActivity }.count { it.dataString == conditions }
+        login.get().findViewById<CheckBox>(R.id.login_conditions_button).performClick()
+        assertEquals(1, opened())
+        login.recreate()
+        assertTrue(run.waitUntil { login.get().currentFragment() is LoginFragment })
+        assertTrue(login.get().findViewById<CheckBox>(R.id.login_conditions_button).isChecked)
+        assertEquals(0, opened())
     }
 
     @Test
@@ -114,5 +133,20 @@ class AppStartAndLoginTest {
         assertTrue(run.waitUntil { started.addAll(run.startedActivities(splash)); started.isNotEmpty() })
         assertEquals(listOf(MainActivity::class.java.name), started)
         assertTrue(preferences.contains("session_persistence"))
+    }
+
+    @Test
+    fun anIntroVideoThatCannotPlayStillLeadsToMain() {
+        run.backend.users.first { it.email == "ana@example.com" }.subscribed = true
+        val splash = run.showLogin()
+        // The player knows no such video, so setting it up fails.
+        splash.findViewById<TextureView>(R.id.splash_background).let {
+            it.surfaceTextureListener!!.onSurfaceTextureAvailable(android.graphics.SurfaceTexture(0), 10, 10)
+        }
+        splash.fill("ana@example.com", "ana-secret")
+        splash.loginButton.performClick()
+        val started = mutableListOf<String>()
+        assertTrue(run.waitUntil { started.addAll(run.startedActivities(splash)); started.isNotEmpty() })
+        assertEquals(listOf(MainActivity::class.java.name), started)
     }
 }

@@ -117,6 +117,11 @@ class CompaniesTest {
         assertEquals("Sakura Robotics", marker.infoWindow!!.findViewById<TextView>(R.id.tooltip_title).text.toString())
         map.performInfoWindowClick(marker)
         assertTrue(run.waitUntil { main.currentFragment() is CompaniesDetailFragment && main.shows("Sakura Robotics") })
+        // Back from the detail, the map is made again and shows the companies once more.
+        main.onBackPressed()
+        assertTrue(run.waitUntil { main.currentFragment() is CompaniesFragment })
+        val again = main.map()
+        assertTrue(run.waitUntil { again !== map && again.markers.map { it.title }.toSet() == located.toSet() })
     }
 
     @Test
@@ -224,7 +229,7 @@ class CompaniesTest {
     @Test
     fun listFailureShowsTheDefaultError() {
         val main = run.openMain()
-        run.stop()
+        run.backend.stop()
         main.findViewById<View>(R.id.menu_companies_button).performClick()
         assertTrue(run.waitUntil { main.shows(context.getString(R.string.default_error_message)) })
     }
@@ -351,7 +356,7 @@ class CompaniesTest {
         // Sakura Robotics is not on the list's first page, so its detail is asked of the backend.
         val marker = map.markers.first { it.title == "Sakura Robotics" }
         marker.showInfoWindow()
-        run.stop()
+        run.backend.stop()
         map.performInfoWindowClick(marker)
         assertTrue(run.waitUntil { main.shows(context.getString(R.string.default_error_message)) })
         assertTrue(run.waitUntil { main.currentFragment() is CompaniesFragment })
@@ -388,7 +393,7 @@ class CompaniesTest {
         val main = openList()
         main.openDetail("Banco Alhambra")
         assertTrue(run.waitUntil { main.menuIcon(R.id.fav_menu) == R.drawable.ic_fav_off })
-        run.stop()
+        run.backend.stop()
         main.clickMenu(R.id.fav_menu)
         assertTrue(run.waitUntil { main.shows(context.getString(R.string.default_error_message)) })
         assertEquals(R.drawable.ic_fav_off, main.menuIcon(R.id.fav_menu))
@@ -466,7 +471,7 @@ class CompaniesTest {
         val main = openList()
         val confirm = main.selectToCompare()
         // Sakura Robotics is not on the list's first page, so it is asked of the backend.
-        run.stop()
+        run.backend.stop()
         confirm.performClick()
         assertTrue(run.waitUntil { main.shows(context.getString(R.string.default_error_message)) })
         assertTrue(run.waitUntil { main.currentFragment() is CompaniesComparatorSelectorFragment })

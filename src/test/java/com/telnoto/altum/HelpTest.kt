@@ -53,6 +53,8 @@ class HelpTest {
             listOf("What does the app measure?", "It rates listed companies on four pillars: dignity, family, life and creation."),
             main.rows()[1]
         )
+        // An image is left out up to its own end, the text after it kept.
+        assertEquals("Open your profile and choose one from the list,\nor upload a photo.", main.rows()[5][1])
         main.selectTab(1)
         assertTrue(run.waitUntil { main.rows().map { it.first() } == glossaryTitles })
         assertEquals(listOf("HDI", "Human Development Index, from 0 to 1."), main.rows()[3])

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 
 fun Long.toDate() = Date(this)
 
@@ -43,11 +44,12 @@ fun Calendar.isSameDay(other: Calendar) =
     isSameYear(other) && get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR)
 
 /**
- * WEEK_OF_YEAR follows the calendar's locale week rules. Days of one week that straddle a year end
- * differ in YEAR, so they compare as not the same week.
+ * WEEK_OF_YEAR follows the calendar's locale week rules. Days of one week are under eight days
+ * apart (a daylight saving change included), and a week number comes back only a year later, so
+ * days of a week that straddles a year end compare as the same week.
  */
 fun Calendar.isSameWeek(other: Calendar) =
-    isSameYear(other) && get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR)
+    abs(timeInMillis - other.timeInMillis) < 8 * 24.hours() && get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR)
 
 fun Calendar.isSameMonth(other: Calendar) =
     isSameYear(other) && get(Calendar.MONTH) == other.get(Calendar.MONTH)

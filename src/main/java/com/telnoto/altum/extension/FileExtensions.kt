@@ -43,8 +43,8 @@ private val Uri.isGooglePhotosUri: Boolean
     get() = "com.google.android.apps.photos.content" == authority
 
 /**
- * Returns the named column of the first row, or null when the provider gives no cursor or lacks
- * the column. The cursor is always closed by use.
+ * Returns the named column of the first row, or null when the provider gives no cursor, no row or
+ * lacks the column. The cursor is always closed by use.
  */
 fun Uri.queryColumn(
     context: Context,
@@ -53,7 +53,7 @@ fun Uri.queryColumn(
     selectionArgs: Array<String>? = null
 ) = context.contentResolver.query(this, arrayOf(column), selection, selectionArgs, null)
     ?.use { cursor ->
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) return@use null
         cursor.getColumnIndex(column).takeIf { it != -1 }?.let { cursor.getString(it) }
     }
 

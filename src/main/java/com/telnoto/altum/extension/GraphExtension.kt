@@ -31,12 +31,14 @@ fun WebView.prepareForGraph(
 
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest): WebResourceResponse? {
             return try {
-                val newRequest = Request.Builder().url(request.url.toString()).build()
+                // A method that needs a body, which the request does not hand over, throws here.
+                val newRequest = Request.Builder().url(request.url.toString()).method(request.method, null).build()
                 // This is a blocking call. WebView calls shouldInterceptRequest off the UI thread.
                 val response = okHttpClient.newCall(newRequest).execute()
+                val contentType = response.body?.contentType()
                 WebResourceResponse(
-                    null,
-                    response.header("content-encoding", "utf-8"),
+                    contentType?.let { "${it.type}/${it.subtype}" },
+                    contentType?.charset()?.name() ?: "utf-8",
                     response.body?.byteStream()
                 )
             } catch (e: Exception) {

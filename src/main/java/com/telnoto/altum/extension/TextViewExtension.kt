@@ -24,13 +24,13 @@ fun TextView.setHtml(@StringRes htmlRes: Int, vararg token: String) {
 fun TextView.setHtml(html: String, clickableLinks: Boolean = true) {
     // Image tags are dropped before parsing, and CRLF becomes <br/> because HTML parsing would
     // otherwise fold line breaks into spaces.
-    text = HtmlCompat.fromHtml(html.replace("<img.*/>".toRegex(), "").replace("\r\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    text = HtmlCompat.fromHtml(html.replace("<img.*?/>".toRegex(), "").replace("\r\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
     if (clickableLinks)
         movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun EditText.enablePasswordMode() {
-    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     transformationMethod = PasswordTransformationMethod.getInstance()
     compoundDrawablePadding = 4.toPx()
     setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_show, 0)

@@ -98,10 +98,12 @@ open class HDIDrawable(
     }
 
     /**
-     * The bounds are strict. A value on a boundary such as 0.2, or outside 0..1, enlarges no box.
-     * A null value enlarges the first box.
+     * A value on a boundary such as 0.2 enlarges the box it starts, and 1 the last box. A value
+     * outside 0..1 enlarges no box, and a null value the first box.
      */
-    private fun isBigBox(index: Int) = value?.toFloat()?.run { this > (offset * index) && this < (offset * (index + 1)) }
+    private fun isBigBox(index: Int) = value?.toFloat()?.run {
+        this >= (offset * index) && (this < (offset * (index + 1)) || index == boxColors.size - 1 && this <= 1f)
+    }
         ?: (index == 0)
 
     private fun getFormattedValue() = value?.run { valueFormatter.format(this) }.display()

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 /**
- * A fragment holding one [GoogleMap], ready once the fragment has its view.
+ * A fragment holding one [GoogleMap] for each view it makes, ready once the fragment has its view.
  */
 open class SupportMapFragment : Fragment() {
 
@@ -26,9 +26,14 @@ open class SupportMapFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ready = map ?: GoogleMap(view.context).also { map = it }
+        val ready = GoogleMap(view.context).also { map = it }
         waiting.forEach { deliver(it, ready) }
         waiting.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        map = null
     }
 
     /**

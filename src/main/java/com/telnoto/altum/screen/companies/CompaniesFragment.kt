@@ -132,13 +132,11 @@ class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
         }
 
         withMap {
-            // Initialize the manager with the context and the map.
-            if (!::clusterManager.isInitialized) {
-                // The manager is built only once per fragment instance, so later `withMap` calls
-                // reuse it. `drawMapCompanies` reads this lateinit property inside its own map
-                // callback and would throw if it ran before this assignment.
-                clusterManager = ClusterManager(context, it)
-            }
+            // Initialize the manager with the context and the map. A new view holds a new map, so
+            // the manager is built again for each view, and later `withMap` calls reuse it.
+            // `drawMapCompanies` reads this lateinit property inside its own map callback and
+            // would throw if it ran before this assignment.
+            clusterManager = ClusterManager(context, it)
 
             // Lets the cluster manager recompute clusters whenever the camera stops after a pan or
             // zoom.

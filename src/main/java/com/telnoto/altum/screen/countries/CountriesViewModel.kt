@@ -59,7 +59,7 @@ class CountriesViewModel @Inject constructor(
                     _isLoading.postValue(true)
                     when (transaction) {
                         is Transaction.Success -> _filter.postValue(transaction.data)
-                        is Transaction.Fail -> transaction.throwable
+                        is Transaction.Fail -> _error.postValue(resources.getString(R.string.default_error_message))
                     }
                 }
             ).toComposite()

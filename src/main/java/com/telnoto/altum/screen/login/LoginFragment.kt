@@ -65,9 +65,9 @@ class LoginFragment : Hilt_LoginFragment() {
             val conditionsChanges = binding.loginConditionsButton.checkedChanges()
                 .doOnEach {
                     // doOnEach also sees completion and error notifications, whose value is null.
-                    // It also sees the first emission, so a box that is already checked opens the
-                    // page on subscribe.
-                    if(it.value == true){
+                    // The first emission and a check restored with the view come before the
+                    // fragment resumes, so only a check made on screen opens the page.
+                    if(it.value == true && isResumed){
                         val url = getString(R.string.conditions_url)
                         routerController.openUrl(url)
                     }

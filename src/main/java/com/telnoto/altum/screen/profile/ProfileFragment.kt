@@ -81,6 +81,7 @@ class ProfileFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.profileInvoicesView?.profileInvoicesList?.adapter = null
         binding = null
     }
 

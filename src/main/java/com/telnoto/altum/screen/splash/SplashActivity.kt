@@ -38,6 +38,11 @@ class SplashActivity : Hilt_SplashActivity(), SplashRouter {
         }
     }
 
+    /**
+     * Set once the intro video is prepared; without it, a login opens the main screen directly.
+     */
+    private var isVideoReady = false
+
     override fun baseBinding() = binding.baseLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +80,11 @@ class SplashActivity : Hilt_SplashActivity(), SplashRouter {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     // ::: IMPLEMENTATION :::
 
     private fun subscribe(viewModel: SplashViewModel) {
@@ -100,6 +110,7 @@ class SplashActivity : Hilt_SplashActivity(), SplashRouter {
                     mediaPlayer.prepare()
                     mediaPlayer.start()
                     mediaPlayer.pause()
+                    isVideoReady = true
                     // Posting the fade-in defers it to the view's message queue.
                     binding.splashBackground.post {
                         binding.splashBackground.fadeIn()
@@ -142,9 +153,9 @@ class SplashActivity : Hilt_SplashActivity(), SplashRouter {
     // ::: NAVIGATION :::
 
     override fun goToMain() {
-        // The video plays only after a login from this screen; an existing session opens main
-        // directly without it.
-        if (currentFragment() is LoginFragment) {
+        // The video plays only after a login from this screen, once it is ready; an existing
+        // session opens main directly without it.
+        if (currentFragment() is LoginFragment && isVideoReady) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.setCustomAnimations(0, android.R.anim.fade_out)
             transaction.hide(currentFragment()!!)

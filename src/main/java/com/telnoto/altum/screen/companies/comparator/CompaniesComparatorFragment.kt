@@ -67,8 +67,13 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Cleared so the destroyed view is not held. Every later access goes through binding? and
-        // does nothing after this point.
+        // Cleared so the destroyed view is not held, by the binding or by the fragment's adapters.
+        // Every later access goes through binding? and does nothing after this point.
+        binding?.companiesComparatorGraphsView?.run {
+            pillarBreachesGraphsContainer.adapter = null
+            breachesSectorGraphsContainer.adapter = null
+            compliantGraphsContainer.adapter = null
+        }
         binding = null
     }
 

@@ -81,8 +81,12 @@ class CountriesComparatorFragment : Hilt_CountriesComparatorFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the fragment holds no views between onDestroyView and a new onCreateView;
-        // every later access goes through binding?.
+        // Cleared so the fragment holds no views between onDestroyView and a new onCreateView, nor
+        // do its adapters; every later access goes through binding?.
+        binding?.countriesComparatorGraphsView?.run {
+            religiousFreedomGraphContainer.adapter = null
+            hdiGraphContainer.adapter = null
+        }
         binding = null
     }
 

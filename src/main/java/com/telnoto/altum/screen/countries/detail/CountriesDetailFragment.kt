@@ -75,8 +75,8 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
     lateinit var resultStateSaver: ResultStateSaver
 
     /**
-     * The adapter belongs to the fragment, not the view, so it outlives view recreation and is
-     * reattached in init.
+     * The adapter belongs to the fragment, not the view, so it outlives view recreation. It is
+     * detached from the list when the view goes and reattached in init.
      */
     private val companiesAdapter = CompaniesAdapter(::goToCompanyDetail)
 
@@ -95,6 +95,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.countriesDetailGeneralView?.companiesSampleView?.companiesSampleList?.adapter = null
         binding = null
     }
 

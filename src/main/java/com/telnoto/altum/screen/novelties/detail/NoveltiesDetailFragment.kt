@@ -114,7 +114,8 @@ class NoveltiesDetailFragment : Hilt_NoveltiesDetailFragment() {
                         // Runs the call synchronously; WebView invokes this method off the main
                         // thread.
                         val resp = okHttpClient.newCall(req).execute()
-                        WebResourceResponse(null, resp.header("content-encoding", "utf-8"), resp.body?.byteStream())
+                        val type = resp.body?.contentType()
+                        WebResourceResponse(type?.let { "${it.type}/${it.subtype}" }, type?.charset()?.name() ?: "utf-8", resp.body?.byteStream())
                     } catch (e: Exception) {
                         // Returning null on any failure lets the WebView load the request by
                         // itself.
@@ -177,7 +178,7 @@ class NoveltiesDetailFragment : Hilt_NoveltiesDetailFragment() {
                                 }   
                                 @font-face {
                                     font-family: Overpass;
-                                    src: url("file:///android_res/font/overpass_bold.ttf")
+                                    src: url("file:///android_res/font/overpass_bold.ttf");
                                     font-weight: bold;
                                 }
                                 html,

@@ -43,8 +43,9 @@ class NoveltiesFilterFragment : Hilt_NoveltiesFilterFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The fragment can outlive its view, so the binding is dropped here and the old view
-        // hierarchy is not kept alive.
+        // The fragment can outlive its view, so the binding and the adapter's hold on the list are
+        // dropped here and the old view hierarchy is not kept alive.
+        binding?.noveltiesList?.adapter = null
         binding = null
     }
 

@@ -113,7 +113,7 @@ class CompaniesComparatorSelectorFragment : Hilt_CompaniesComparatorSelectorFrag
             .mergeWith(secondCompanyInputObservable)
             .debounce(200, TimeUnit.MILLISECONDS)
             .map { it.toString() }
-            .distinct()
+            .distinctUntilChanged()
             .subscribe { viewModel.queryCompanyIds(it) }
             .toComposite()
 
