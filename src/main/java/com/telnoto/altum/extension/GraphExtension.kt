@@ -12,6 +12,7 @@ import com.telnoto.core.domain.data.countries.FreedomTag
 import dagger.hilt.EntryPoints
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Every request this WebView makes goes through the app's OkHttpClient, and every navigation stays
@@ -34,13 +35,7 @@ fun WebView.prepareForGraph(
                 // A method that needs a body, which the request does not hand over, throws here.
                 val newRequest = Request.Builder().url(request.url.toString()).method(request.method, null).build()
                 // This is a blocking call. WebView calls shouldInterceptRequest off the UI thread.
-                val response = okHttpClient.newCall(newRequest).execute()
-                val contentType = response.body?.contentType()
-                WebResourceResponse(
-                    contentType?.let { "${it.type}/${it.subtype}" },
-                    contentType?.charset()?.name() ?: "utf-8",
-                    response.body?.byteStream()
-                )
+                okHttpClient.newCall(newRequest).execute().toWebResourceResponse()
             } catch (e: Exception) {
                 // Returning null lets the WebView load the request itself.
                 return null
@@ -56,6 +51,19 @@ fun WebView.prepareForGraph(
             return true
         }
     }
+}
+
+/**
+ * The body for the WebView, with the MIME type and charset of its Content-Type (UTF-8 when it
+ * names none).
+ */
+fun Response.toWebResourceResponse(): WebResourceResponse {
+    val contentType = body?.contentType()
+    return WebResourceResponse(
+        contentType?.let { "${it.type}/${it.subtype}" },
+        contentType?.charset()?.name() ?: "utf-8",
+        body?.byteStream()
+    )
 }
 
 fun WebView.loadCountriesAbortionGraph() {

@@ -13,6 +13,7 @@ import com.telnoto.altum.databinding.NoveltiesDetailLayoutBinding
 import com.telnoto.altum.extension.drawTags
 import com.telnoto.altum.extension.formatDate
 import com.telnoto.altum.extension.load
+import com.telnoto.altum.extension.toWebResourceResponse
 import com.telnoto.altum.injection.AppEntryPoint
 import com.telnoto.altum.screen.common.base.BaseFragment
 import com.telnoto.altum.screen.common.LoadingController
@@ -114,8 +115,7 @@ class NoveltiesDetailFragment : Hilt_NoveltiesDetailFragment() {
                         // Runs the call synchronously; WebView invokes this method off the main
                         // thread.
                         val resp = okHttpClient.newCall(req).execute()
-                        val type = resp.body?.contentType()
-                        WebResourceResponse(type?.let { "${it.type}/${it.subtype}" }, type?.charset()?.name() ?: "utf-8", resp.body?.byteStream())
+                        resp.toWebResourceResponse()
                     } catch (e: Exception) {
                         // Returning null on any failure lets the WebView load the request by
                         // itself.
