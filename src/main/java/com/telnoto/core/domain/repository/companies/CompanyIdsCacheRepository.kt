@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class CompanyIdsCacheRepository @Inject constructor(
     transactionRequest: TransactionRequest
-) : MapCacheRepository<List<CompanyId>>(transactionRequest, -1L) {
+) : MapCacheRepository<List<CompanyId>>(transactionRequest, MapCacheRepository.VALIDITY_INFINITY) {
 
     /**
      * Null and empty queries share the empty key; any other query is its own key.
