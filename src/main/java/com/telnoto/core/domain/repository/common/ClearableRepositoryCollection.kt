@@ -43,7 +43,6 @@ class ClearableRepositoryCollection @Inject constructor(
         val collection = clearablesList.map { it.clear() }
         // The zipper's value is irrelevant; true only gives zip something to emit before
         // ignoreElement drops it.
-        val completable = Single.zip(collection) { true }.ignoreElement()
-        return completable
+        return Single.zip(collection) { true }.ignoreElement()
     }
 }
