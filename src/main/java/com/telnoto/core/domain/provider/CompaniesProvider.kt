@@ -58,8 +58,8 @@ class CompaniesProvider @Inject constructor(
     fun getCompanies(): Observable<Transaction<PaginatedList<Company>>> =
         loaderSubject
             .startWithItem(false)
-            .concatMapSingle { loadMode ->
-                if (loadMode) {
+            .concatMapSingle { loadMore ->
+                if (loadMore) {
                     // Loads run one after another, so this reads the page and cache that the
                     // previous load left.
                     innerLoadMoreCompanies()
