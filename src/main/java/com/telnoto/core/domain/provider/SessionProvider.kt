@@ -86,8 +86,8 @@ class SessionProvider @Inject constructor(
                 val newSession = session.data
                 // The refreshed session is persisted only if a persisted session already loads
                 // successfully. Listeners are not notified of refreshes.
-                sessionPersistenceRepository.load().flatMap { persistentToken ->
-                    storeSession(newSession, persistentToken.isSuccess(), false)
+                sessionPersistenceRepository.load().flatMap { persistedSession ->
+                    storeSession(newSession, persistedSession.isSuccess(), false)
                         .map { newSession.toTransaction() }
                 }
             }
