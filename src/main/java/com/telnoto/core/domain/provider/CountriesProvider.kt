@@ -109,7 +109,7 @@ class CountriesProvider @Inject constructor(
                     countriesCacheRepository
                         .load(key = key)
                         .flatMap { cachedCountriesTransaction ->
-                            cachedCountriesTransaction.takeData()?.takeIf { page -> page.hasNextPage }
+                            cachedCountriesTransaction.takeData()?.takeIf { cachedPage -> cachedPage.hasNextPage }
                                 ?.let { countryPage ->
                                     countriesApiRepository.getCountries(countriesFilter, page = page)
                                         .map { newPage ->
