@@ -33,8 +33,8 @@ data class NoveltiesFilter(
     override fun toString(): String {
         val cats = categories.filter { it.enabled }.joinToString(",") { "/${it.id}" }
         val tags = tags.joinToString(",") { "#$it" }
-        val srh = search?.let { "S$it" }
-        val dta = range?.let { "D$it" }
-        return concat(cats, tags, srh, dta)
+        val searchText = search?.let { "S$it" }
+        val rangeText = range?.let { "D$it" }
+        return concat(cats, tags, searchText, rangeText)
     }
 }
