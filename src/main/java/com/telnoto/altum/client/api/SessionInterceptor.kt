@@ -101,11 +101,11 @@ class SessionInterceptor @Inject constructor(
         return clearSessionUseCase.bind().subscribe()
     }
 
-    private fun execute(chain: Interceptor.Chain, res: Session?): Response {
+    private fun execute(chain: Interceptor.Chain, session: Session?): Response {
         val request = chain.request().newBuilder()
             .apply {
                 // Without a session, the request goes out with no Authorization header.
-                res?.let { addHeader("Authorization", "Bearer ${it.token}") }
+                session?.let { addHeader("Authorization", "Bearer ${it.token}") }
             }
             .build()
 
