@@ -29,5 +29,5 @@ class SessionPersistenceClient @Inject constructor(
     override fun deserialize(value: String): Session =
         moshi
             .adapter(SessionApp::class.java)
-            .fromJson(value)!! as Session
+            .fromJson(value)!!
 }
