@@ -15,8 +15,8 @@ class SetCompaniesFilterUseCase @Inject constructor(
     override fun bind(params: Params): Completable {
         // The provider's Completable is returned directly, so its completion and errors reach the
         // caller untouched.
-        return companiesProvider.updateFilter(params.countriesFilter)
+        return companiesProvider.updateFilter(params.companiesFilter)
     }
 
-    data class Params(val countriesFilter: CompaniesFilter)
+    data class Params(val companiesFilter: CompaniesFilter)
 }
