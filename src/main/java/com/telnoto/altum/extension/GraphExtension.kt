@@ -72,7 +72,7 @@ fun WebView.loadCountriesAbortionGraph() {
 
 fun WebView.loadCountriesReligiousFreedomGraph(tags: Map<FreedomTag, Boolean>) {
     // Each tag becomes a query parameter: its apiKey value maps to "true" or "false".
-    val params = tags.map { (t, u) -> t.apiKey to u.toString() }.toTypedArray()
+    val params = tags.map { (tag, checked) -> tag.apiKey to checked.toString() }.toTypedArray()
     loadUrl(with(RestApiClient) { "https://cms.app.example/charts/religious-freedom".query(*params) })
 }
 
