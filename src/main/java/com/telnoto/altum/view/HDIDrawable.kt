@@ -50,7 +50,7 @@ open class HDIDrawable(
 
         // This is the vertical centre of every box. The text, 1.5 spaces and the selector sit
         // above half of the big box.
-        val textY = textSize + space * 1.5f + selectorSize + bigBoxSize * 0.5f
+        val boxCenterY = textSize + space * 1.5f + selectorSize + bigBoxSize * 0.5f
 
         var position = 0
         boxColors.forEachIndexed { i, color ->
@@ -64,7 +64,7 @@ open class HDIDrawable(
             position = left + size
 
             // Centered rect
-            val top = textY - size * 0.5f
+            val top = boxCenterY - size * 0.5f
             val bottom = top + size
             canvas.drawRect(left.toFloat(), top, position.toFloat(), bottom, paint)
 
@@ -72,12 +72,12 @@ open class HDIDrawable(
                 val selectorLeftRightOffset = 3.toPx()
 
                 // Draw selector
-                val intY = (top - space - selectorSize).toInt()
+                val selectorTop = (top - space - selectorSize).toInt()
                 selector.setBounds(
                     left + selectorLeftRightOffset,
-                    intY,
+                    selectorTop,
                     position - selectorLeftRightOffset,
-                    intY + selectorSize
+                    selectorTop + selectorSize
                 )
                 // Rotating about the selector's centre flips the triangle to point at the box.
                 // save/restore keeps the rotation off later boxes.
@@ -89,7 +89,7 @@ open class HDIDrawable(
 
                 // Subtracting descent keeps descenders clear of the triangle, half a space above
                 // it.
-                val textY = intY - space * 0.5f - textPaint.descent()
+                val textY = selectorTop - space * 0.5f - textPaint.descent()
 
                 // Draw text
                 canvas.drawText(getFormattedValue(), (left + position) * 0.5f, textY, textPaint)
