@@ -44,7 +44,7 @@ class DefaultItemSpinnerAdapter<T>(
 
     private fun View.checkHint(position: Int) = also {
         if (defaultValue != null && position == 0) {
-            (findViewById<View>(android.R.id.text1) as TextView).let {
+            findViewById<TextView>(android.R.id.text1).let {
                 // super put the item's text here, so it is cleared and shown as a hint instead.
                 it.text = ""
                 it.hint = defaultValue.toString()

@@ -101,7 +101,7 @@ open class HDIDrawable(
      * A value on a boundary such as 0.2 enlarges the box it starts, and 1 the last box. A value
      * outside 0..1 enlarges no box, and a null value the first box.
      */
-    private fun isBigBox(index: Int) = value?.toFloat()?.run {
+    private fun isBigBox(index: Int) = value?.run {
         this >= (offset * index) && (this < (offset * (index + 1)) || index == boxColors.size - 1 && this <= 1f)
     }
         ?: (index == 0)
