@@ -29,7 +29,7 @@ public final class FreedomTagViewBinding implements ViewBinding {
   }
 
   @Override
-  @ NonNull
+  @NonNull
   public CheckBox getRoot() {
     return rootView;
   }
