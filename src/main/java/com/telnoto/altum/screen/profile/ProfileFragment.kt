@@ -224,9 +224,9 @@ class ProfileFragment :
             drawProfile(it)
             // selectedTabPosition is -1 when no tab is selected. Otherwise the visibility of the
             // current tab is applied again after redrawing.
-            binding?.profileTabContainer?.selectedTabPosition?.takeIf { it != -1 }?.let { it1 ->
+            binding?.profileTabContainer?.selectedTabPosition?.takeIf { it != -1 }?.let { tabPosition ->
                 showTab(
-                    it1
+                    tabPosition
                 )
             }
         }
@@ -234,9 +234,9 @@ class ProfileFragment :
             viewLifecycleOwner
         ) {
             drawBills(it)
-            binding?.profileTabContainer?.selectedTabPosition?.takeIf { it != -1 }?.let { it2 ->
+            binding?.profileTabContainer?.selectedTabPosition?.takeIf { it != -1 }?.let { tabPosition ->
                 showTab(
-                    it2
+                    tabPosition
                 )
             }
         }
