@@ -43,7 +43,7 @@ class NoveltiesViewModel @Inject constructor(
 				_isLoading.postValue(true)
 				when (it) {
 					is Transaction.Success -> _filter.postValue(it.data)
-					is Transaction.Fail -> it.throwable
+					is Transaction.Fail -> Unit
 				}
 			}.toComposite()
 	}
@@ -57,7 +57,7 @@ class NoveltiesViewModel @Inject constructor(
 				_isLoading.postValue(false)
 				when (it) {
 					is Transaction.Success -> _novelties.postValue(it.data)
-					is Transaction.Fail -> it.throwable
+					is Transaction.Fail -> Unit
 				}
 			}.toComposite()
 	}

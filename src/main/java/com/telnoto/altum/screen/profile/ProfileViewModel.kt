@@ -65,7 +65,6 @@ class ProfileViewModel @Inject constructor(
                     when (profileTransaction) {
                         is Success -> _profile.postValue(profileTransaction.data)
                         is Fail -> {
-                            profileTransaction.throwable
                             _error.postValue(
                                 resources.getString(R.string.default_error_message)
                             )
@@ -177,11 +176,9 @@ class ProfileViewModel @Inject constructor(
         _isLoading.postValue(false)
         when (transaction) {
             is Success -> {
-                transaction.data
                 _error.postValue(resources.getString(R.string.photo_changed_message))
             }
             is Fail -> {
-                transaction.throwable
                 _error.postValue(
                     resources.getString(R.string.default_error_message)
                 )
@@ -201,12 +198,10 @@ class ProfileViewModel @Inject constructor(
                     _isLoading.postValue(false)
                     when (transaction) {
                         is Success -> {
-                            transaction.data
                             // Uses postValue, so it can be called from the subscription's thread.
                             setEditModeEnabled(false)
                         }
                         is Fail -> {
-                            transaction.throwable
                             _error.postValue(
                                 resources.getString(R.string.default_error_message)
                             )

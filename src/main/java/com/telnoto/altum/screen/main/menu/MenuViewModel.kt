@@ -25,7 +25,7 @@ class MenuViewModel @Inject constructor(
             .subscribe {
                 when (it) {
                     is Transaction.Success -> _userProfile.postValue(it.data)
-                    is Transaction.Fail -> it.throwable
+                    is Transaction.Fail -> Unit
                 }
             }
             .toComposite()

@@ -31,9 +31,7 @@ class NoveltiesFilterViewModel @Inject constructor(
                     // postValue, because the subscription callback may not run on the main thread.
                     _filter.postValue(it.data)
                 }
-                is Transaction.Fail -> {
-                    it.throwable
-                }
+                is Transaction.Fail -> Unit
             }
         }.toComposite()
     }

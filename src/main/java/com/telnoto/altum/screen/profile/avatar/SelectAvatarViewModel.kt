@@ -43,7 +43,6 @@ class SelectAvatarViewModel @Inject constructor(
                         is Transaction.Success -> _avatars.postValue(it.data)
 
                         is Transaction.Fail -> {
-                            it.throwable
                             _error.postValue(Unit)
                         }
                     }
