@@ -32,13 +32,13 @@ class HelpViewModel @Inject constructor(
     var glossary: List<GlossaryTerm>? = null
 
     private val _isLoading = ConsumableLiveData<Boolean>()
-    val isLoading = _isLoading as LiveData<Boolean>
+    val isLoading: LiveData<Boolean> = _isLoading
 
     private val _error = ConsumableLiveData<String>()
-    val error = _error as LiveData<String>
+    val error: LiveData<String> = _error
 
     private val _onDataLoaded = MutableLiveData<Unit>()
-    val onDataLoaded = _onDataLoaded as LiveData<Unit>
+    val onDataLoaded: LiveData<Unit> = _onDataLoaded
 
     init {
         loadData()
@@ -68,9 +68,6 @@ class HelpViewModel @Inject constructor(
                     glossary = second
                     _onDataLoaded.postValue(Unit)
                 } else {
-                    (transactionPair.first as? Transaction.Fail)?.throwable to
-                            (transactionPair.second as? Transaction.Fail)?.throwable
-
                     _error.postValue(resources.getString(R.string.default_error_message))
                 }
             }
