@@ -40,7 +40,7 @@ class HomeViewModel @Inject constructor(
 
     private fun loadHomeData(clearCache: Boolean) {
         _isLoading.postValue(true)
-        val disposable = getHomeDataUseCase.bind(GetHomeDataUseCase.Params(clearCache))
+        getHomeDataUseCase.bind(GetHomeDataUseCase.Params(clearCache))
             .subscribe {
                 // Loading is cleared before the result is handled, on both success and failure.
                 _isLoading.postValue(false)
@@ -53,13 +53,13 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-        toComposite(disposable)
+            .toComposite()
     }
 
     fun sendSurveyVote(item: SurveyItem) {
         // This is set directly rather than posted, so this must be called on the main thread.
         _isLoading.value = true
-        val disposable = sendSurveyVoteUseCase.bind(SendSurveyVoteUseCase.Params(item.id))
+        sendSurveyVoteUseCase.bind(SendSurveyVoteUseCase.Params(item.id))
             .subscribe {
                 _isLoading.postValue(false)
                 when (it) {
@@ -73,6 +73,6 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-        toComposite(disposable)
+            .toComposite()
     }
 }

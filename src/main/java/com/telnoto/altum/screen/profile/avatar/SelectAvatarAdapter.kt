@@ -39,9 +39,7 @@ class SelectAvatarAdapter(
     override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int): Int {
-        val item = items[position]
-
-        return when (item) {
+        return when (items[position]) {
             is UIView.HeaderView -> headerViewType
             is UIView.FooterView -> footerViewType
             else -> itemViewType
