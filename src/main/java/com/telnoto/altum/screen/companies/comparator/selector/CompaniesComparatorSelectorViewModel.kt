@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class CompaniesComparatorSelectorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
-    private val getCompanyIdsUseUseCase: GetCompanyIdsUseCase
+    private val getCompanyIdsUseCase: GetCompanyIdsUseCase
 ) : BaseViewModel() {
 
     internal val _isLoading = ConsumableLiveData<Boolean>()
@@ -48,7 +48,7 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
 
     fun queryCompanyIds(query: String? = null, showLoading: Boolean = false) {
         if (showLoading) _isLoading.postValue(true)
-        getCompanyIdsUseUseCase.bind(GetCompanyIdsUseCase.Params(query)).subscribe {
+        getCompanyIdsUseCase.bind(GetCompanyIdsUseCase.Params(query)).subscribe {
             // The flag is cleared before the result is handled, on success and failure alike.
             if (showLoading) _isLoading.postValue(false)
             when (it) {

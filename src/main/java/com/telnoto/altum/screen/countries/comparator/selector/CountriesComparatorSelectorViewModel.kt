@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class CountriesComparatorSelectorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
-    private val getCountryIdsUseUseCase: GetCountryIdsUseCase
+    private val getCountryIdsUseCase: GetCountryIdsUseCase
 ) : BaseViewModel() {
 
     private val _isLoading = ConsumableLiveData<Boolean>()
@@ -43,7 +43,7 @@ class CountriesComparatorSelectorViewModel @Inject constructor(
         // Set synchronously so observers see loading at once. Updates from the subscription use
         // postValue because that callback may run off the main thread.
         _isLoading.value = true
-        getCountryIdsUseUseCase.bind()
+        getCountryIdsUseCase.bind()
             .subscribe {
                 _isLoading.postValue(false)
                 when (it) {
