@@ -60,11 +60,11 @@ class CompaniesComparatorViewModel @Inject constructor(
             .toComposite()
     }
 
-    private fun loadCompanies(firstName: String, secondName: String) {
+    private fun loadCompanies(firstId: String, secondId: String) {
         // Set synchronously from init, so construction must happen on the main thread.
         _isLoading.value = true
         getCompaniesToCompareUseCase
-            .bind(GetCompaniesToCompareUseCase.Params(firstName, secondName))
+            .bind(GetCompaniesToCompareUseCase.Params(firstId, secondId))
             .subscribe {
                 // postValue because the callback thread is not guaranteed; loading ends on both
                 // success and failure.
