@@ -71,10 +71,10 @@ class CountriesDetailViewModel @Inject constructor(
 
     fun updateFavorite(favorite: Boolean) {
         // Does nothing until a country has loaded, because the request needs its id.
-        val city = _country.value
-        if (city != null) {
+        val country = _country.value
+        if (country != null) {
             _isLoading.value = true
-            setCountryFavoriteUseCase.bind(SetCountryFavoriteUseCase.Params(city.id, favorite))
+            setCountryFavoriteUseCase.bind(SetCountryFavoriteUseCase.Params(country.id, favorite))
                 .subscribe {
                     _isLoading.postValue(false)
                     when (it) {
@@ -82,8 +82,8 @@ class CountriesDetailViewModel @Inject constructor(
                             it.data
                             // The flag changes only after the store confirms. The same Country
                             // instance is mutated and posted again so observers get notified.
-                            city.isFavorite = favorite
-                            _country.postValue(city)
+                            country.isFavorite = favorite
+                            _country.postValue(country)
                         }
                         is Transaction.Fail -> {
                             it.throwable
