@@ -30,8 +30,8 @@ class CountriesFilterFragment : Hilt_CountriesFilterFragment() {
 
     private val filterReligiousFreedomAdapter by lazy {
         // This list has the same leading "no value" 0 as the abortion list.
-        val abortionList = resources.getIntArray(R.array.religious_freedom).toMutableList().apply { add(0, 0) }
-        ColorScaleSpinnerAdapter(abortionList)
+        val religiousFreedomList = resources.getIntArray(R.array.religious_freedom).toMutableList().apply { add(0, 0) }
+        ColorScaleSpinnerAdapter(religiousFreedomList)
     }
 
     private var binding: CountriesFilterLayoutBinding? = null
