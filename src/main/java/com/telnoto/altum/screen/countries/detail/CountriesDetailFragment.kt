@@ -320,8 +320,8 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         val abortion = country.abortion
         // Divides the week limit by four and rounds up, so 14 weeks gives 4, 12 gives 3 and 1
         // gives 1; a missing limit gives 0.
-        val weeks = abortion.weekLimitation?.let { ceil(it / 4f).toInt() } ?: 0
-        abortionGraph.setImageDrawable(AbortionGraphDrawable(requireContext(), weeks))
+        val rows = abortion.weekLimitation?.let { ceil(it / 4f).toInt() } ?: 0
+        abortionGraph.setImageDrawable(AbortionGraphDrawable(requireContext(), rows))
 
         abortionLaw.text = abortion.law.display()
         // The click handler is attached only for a non-null link. Visibility below also hides an
