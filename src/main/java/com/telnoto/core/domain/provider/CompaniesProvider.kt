@@ -79,7 +79,7 @@ class CompaniesProvider @Inject constructor(
                 .doOnSuccess { transaction ->
                     when (transaction) {
                         is Transaction.Success -> companiesSampleCacheRepository.save(countryId, transaction.data).subscribe()
-                        is Transaction.Fail -> transaction.throwable
+                        is Transaction.Fail -> Unit
                     }
                 }
             )
@@ -108,7 +108,7 @@ class CompaniesProvider @Inject constructor(
                                     // leaves the list's page unchanged.
                                     currentPages[cacheKey] = 0
                                 }
-                                is Transaction.Fail -> transaction.throwable
+                                is Transaction.Fail -> Unit
                             }
                         }
                     )
@@ -151,7 +151,7 @@ class CompaniesProvider @Inject constructor(
                                     .doOnSuccess { transaction ->
                                         when (transaction) {
                                             is Transaction.Success -> currentPages[cacheKey] = nextPage
-                                            is Transaction.Fail -> transaction.throwable
+                                            is Transaction.Fail -> Unit
                                         }
                                     }
                             } else {
@@ -285,7 +285,7 @@ class CompaniesProvider @Inject constructor(
                             is Transaction.Success -> {
                                 companiesIdsCacheRepository.save(cacheKey, response.data).subscribe()
                             }
-                            is Transaction.Fail -> response.throwable
+                            is Transaction.Fail -> Unit
                         }
                     }
             )
@@ -319,7 +319,7 @@ class CompaniesProvider @Inject constructor(
                                         is Transaction.Success -> {
                                             companiesGraphCacheRepository.save(cacheKey, transaction.data).subscribe()
                                         }
-                                        is Transaction.Fail -> transaction.throwable
+                                        is Transaction.Fail -> Unit
                                     }
                                 }
                         )

@@ -27,7 +27,6 @@ class ConfigProvider @Inject constructor(
                     is Transaction.Fail -> {
                         // A failure is emitted to the caller uncached, so the next call queries
                         // the API again.
-                        val ignored = it.throwable
                     }
                 }
             })

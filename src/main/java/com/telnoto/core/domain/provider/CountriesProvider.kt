@@ -82,9 +82,7 @@ class CountriesProvider @Inject constructor(
                                             // was.
                                             currentPages[key] = 0
                                         }
-                                        is Transaction.Fail -> {
-                                            it.throwable
-                                        }
+                                        is Transaction.Fail -> Unit
                                     }
                                 }
                         )
@@ -125,9 +123,7 @@ class CountriesProvider @Inject constructor(
                                                     // request asks for the same page next time.
                                                     currentPages[key] = page
                                                 }
-                                                is Transaction.Fail -> {
-                                                    it.throwable
-                                                }
+                                                is Transaction.Fail -> Unit
                                             }
                                         }
                                 } ?: Single.just(cachedCountriesTransaction)
@@ -253,9 +249,7 @@ class CountriesProvider @Inject constructor(
                         is Transaction.Success -> {
                             countriesIdsCacheRepository.save(it.data).subscribe()
                         }
-                        is Transaction.Fail -> {
-                            it.throwable
-                        }
+                        is Transaction.Fail -> Unit
                     }
                 }
             )

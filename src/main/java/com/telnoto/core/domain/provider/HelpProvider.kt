@@ -27,7 +27,6 @@ class HelpProvider @Inject constructor(
                     is Transaction.Success -> faqsCacheRepository.save(it.data).subscribe()
                     is Transaction.Fail -> {
                         // A failure is emitted unchanged and never cached.
-                        val ignored = it.throwable
                     }
                 }
             }
@@ -42,9 +41,7 @@ class HelpProvider @Inject constructor(
                 .doOnSuccess {
                     when (it) {
                         is Transaction.Success -> glossaryCacheRepository.save(it.data).subscribe()
-                        is Transaction.Fail -> {
-                            val ignored = it.throwable
-                        }
+                        is Transaction.Fail -> Unit
                     }
                 }
         )

@@ -25,9 +25,7 @@ class HomeProvider @Inject constructor(
                 .doOnSuccess {
                     when (it) {
                         is Transaction.Success -> homeCacheRepository.save(it.data).subscribe()
-                        is Transaction.Fail -> {
-                            val ignored = it.throwable
-                        }
+                        is Transaction.Fail -> Unit
                     }
                 }
         )

@@ -45,7 +45,7 @@ class UserProvider @Inject constructor(
                 .doOnSuccess { result ->
                     when (result) {
                         is Transaction.Success -> userCacheRepository.save(result.data).subscribe()
-                        is Transaction.Fail -> result.throwable
+                        is Transaction.Fail -> Unit
                     }
                 })
 
@@ -70,7 +70,7 @@ class UserProvider @Inject constructor(
                     // server.
                     profileUpdater.onNext(profile.toTransaction())
                 }
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }
 
@@ -80,7 +80,7 @@ class UserProvider @Inject constructor(
         .doOnSuccess {
             when (it) {
                 is Transaction.Success -> dispatchProfile()
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }
 
@@ -88,7 +88,7 @@ class UserProvider @Inject constructor(
         .doOnSuccess {
             when (it) {
                 is Transaction.Success -> dispatchProfile()
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }
 
@@ -99,7 +99,7 @@ class UserProvider @Inject constructor(
         userCacheRepository.clear().flatMap { getProfile() }.subscribe { result ->
             when (result) {
                 is Transaction.Success -> profileUpdater.onNext(result)
-                is Transaction.Fail -> result.throwable
+                is Transaction.Fail -> Unit
             }
         }
     }
@@ -112,7 +112,7 @@ class UserProvider @Inject constructor(
         .switchIfEmpty(userApiRepository.getInvoices().doOnSuccess { result ->
             when (result) {
                 is Transaction.Success -> invoicesCacheRepository.save(result.data).subscribe()
-                is Transaction.Fail -> result.throwable
+                is Transaction.Fail -> Unit
             }
         })
 
@@ -120,7 +120,7 @@ class UserProvider @Inject constructor(
         .switchIfEmpty(userApiRepository.getAvatars().doOnSuccess { result ->
             when (result) {
                 is Transaction.Success -> avatarsCacheRepository.save(result.data).subscribe()
-                is Transaction.Fail -> result.throwable
+                is Transaction.Fail -> Unit
             }
         })
 }
