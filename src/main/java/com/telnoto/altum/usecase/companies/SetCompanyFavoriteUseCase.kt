@@ -22,9 +22,8 @@ class SetCompanyFavoriteUseCase @Inject constructor(
                         // The cache is cleared only after a successful change. The clear is not
                         // awaited.
                         companiesProvider.clearCompaniesCache().subscribe()
-                        it.data
                     }
-                    is Transaction.Fail -> it.throwable
+                    is Transaction.Fail -> Unit
                 }
             }
     }

@@ -21,7 +21,7 @@ class SetCountryFavoriteUseCase @Inject constructor(
                     // errors.
                     countriesProvider.clearCountriesCache().subscribe()
                 }
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }
     }

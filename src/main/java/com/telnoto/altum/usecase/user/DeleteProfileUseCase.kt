@@ -38,7 +38,7 @@ class DeleteProfileUseCase @Inject constructor(
                 // detached from the returned Single. A failure does nothing here.
                 when (it) {
                     is Transaction.Success -> clearableRepositories.clearAll().andThen(sessionProvider.notifySessionExpired()).subscribe()
-                    is Transaction.Fail -> it.throwable
+                    is Transaction.Fail -> Unit
                 }
             }
 }
