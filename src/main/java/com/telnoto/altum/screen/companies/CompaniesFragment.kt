@@ -187,9 +187,7 @@ class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
                                             it.animateCamera(CameraUpdateFactory.newLatLng(latLng))
                                         }
 
-                                        is Transaction.Fail -> {
-                                            transaction.throwable
-                                        }
+                                        is Transaction.Fail -> Unit
                                     }
                                 }
                                 .toComposite()

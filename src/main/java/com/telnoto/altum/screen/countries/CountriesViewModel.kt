@@ -78,7 +78,6 @@ class CountriesViewModel @Inject constructor(
                     when (transaction) {
                         is Transaction.Success -> _countries.postValue(transaction.data)
                         is Transaction.Fail -> {
-                            transaction.throwable
                             _error.postValue(resources.getString(R.string.default_error_message))
                         }
                     }

@@ -48,7 +48,7 @@ class CompaniesDetailViewModel @Inject constructor(
         getConfigUseCase.bind().subscribe {
             when (it) {
                 is Transaction.Success -> _config.postValue(it.data)
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }.toComposite()
     }
@@ -65,7 +65,6 @@ class CompaniesDetailViewModel @Inject constructor(
             when (it) {
                 is Transaction.Success -> _company.postValue(it.data)
                 is Transaction.Fail -> {
-                    it.throwable
                     // Every failure shows the same generic message; the throwable is not shown.
                     _error.postValue(resources.getString(R.string.default_error_message))
                 }
@@ -81,14 +80,12 @@ class CompaniesDetailViewModel @Inject constructor(
                 _isLoading.postValue(false)
                 when (it) {
                     is Transaction.Success -> {
-                        it.data
                         // Changes the same Company instance that _company holds, then posts it
                         // again so observers are notified.
                         company.isFavorite = favorite
                         _company.postValue(company)
                     }
                     is Transaction.Fail -> {
-                        it.throwable
                         _error.postValue(resources.getString(R.string.default_error_message))
                     }
                 }

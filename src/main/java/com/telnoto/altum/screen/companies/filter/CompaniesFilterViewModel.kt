@@ -33,7 +33,7 @@ class CompaniesFilterViewModel @Inject constructor(
                 { transaction ->
                     when (transaction) {
                         is Transaction.Success -> _filter.postValue(transaction.data)
-                        is Transaction.Fail -> transaction.throwable
+                        is Transaction.Fail -> Unit
                     }
                 }
             ).toComposite()

@@ -62,7 +62,6 @@ class CountriesDetailViewModel @Inject constructor(
                         _country.postValue(it.data)
                     }
                     is Transaction.Fail -> {
-                        it.throwable
                         _error.postValue(resources.getString(R.string.default_error_message))
                     }
                 }
@@ -79,14 +78,12 @@ class CountriesDetailViewModel @Inject constructor(
                     _isLoading.postValue(false)
                     when (it) {
                         is Transaction.Success -> {
-                            it.data
                             // The flag changes only after the store confirms. The same Country
                             // instance is mutated and posted again so observers get notified.
                             country.isFavorite = favorite
                             _country.postValue(country)
                         }
                         is Transaction.Fail -> {
-                            it.throwable
                             _error.postValue(resources.getString(R.string.default_error_message))
                         }
                     }
@@ -109,7 +106,6 @@ class CountriesDetailViewModel @Inject constructor(
                         setCompaniesFilterUseCase.bind(SetCompaniesFilterUseCase.Params(filter))
                     }
                     is Transaction.Fail -> {
-                        it.throwable
                         // A failed read completes without changing the filter, so the caller gets
                         // no error.
                         Completable.complete()

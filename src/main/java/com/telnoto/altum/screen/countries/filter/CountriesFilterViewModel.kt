@@ -28,7 +28,7 @@ class CountriesFilterViewModel @Inject constructor(
                 when (it) {
                     is Transaction.Success -> _filter.postValue(it.data)
                     // Errors are ignored
-                    is Transaction.Fail -> it.throwable
+                    is Transaction.Fail -> Unit
                 }
             }
         )

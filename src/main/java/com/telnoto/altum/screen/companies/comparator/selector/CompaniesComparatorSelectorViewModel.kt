@@ -53,7 +53,7 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
             if (showLoading) _isLoading.postValue(false)
             when (it) {
                 is Transaction.Success -> deliverCompanyIds(it.data)
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> Unit
             }
         }.toComposite()
     }

@@ -57,9 +57,7 @@ class CountriesComparatorSelectorViewModel @Inject constructor(
                             setFirstCountry(initialCountryId)
                         }
                     }
-                    is Transaction.Fail -> {
-                        it.throwable
-                    }
+                    is Transaction.Fail -> Unit
                 }
             }.toComposite()
     }
